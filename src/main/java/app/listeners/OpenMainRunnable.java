@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alberio.whatsdm.MainActivity;
+import com.alberio.whatsdm.SplashActivity;
+
+public final class OpenMainRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    /**
+     * Finishing the splash screen keeps Back from returning to it.
+     */
+    public final void run() {
+        Activity host = this.activity;
+        host.startActivity(new Intent(host, MainActivity.class));
+        host.finish();
+    }
+
+    public OpenMainRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alberio.whatsdm.MainActivity;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    /**
+     * An empty or blank number shows an error on the field and shares nothing.
+     */
+    public final void onClick(View v) {
+        MainActivity mainActivity = this.activity;
+        String numberStr = mainActivity.mobileNumberInput.getText().toString().trim();
+        String messageStr = mainActivity.messageInput.getText().toString().trim();
+        if (!TextUtils.isEmpty(numberStr)) {
+            if (MainActivity.interstitialAd.a()) {
+                MainActivity.interstitialAd.e();
+            }
+            d.c.b.a.a.k interstitial = MainActivity.interstitialAd;
+            d.c.b.a.a.e_2.a requestBuilder = new d.c.b.a.a.e_2.a();
+            interstitial.b(new d.c.b.a.a.e_2(requestBuilder));
+            // The number field is registered with the picker before getFullNumber() is read.
+            mainActivity.countryCodePicker.setEditText_registeredCarrierNumber(mainActivity.mobileNumberInput);
+            StringBuilder urlBuilder = new StringBuilder();
+            urlBuilder.append("https://api.whatsapp.com/send?phone=");
+            urlBuilder.append(mainActivity.countryCodePicker.getFullNumber());
+            urlBuilder.append("&text=");
+            // Uri.encode turns a space into "%20", so "hi there" becomes "hi%20there".
+            String url = urlBuilder.append(Uri.encode(messageStr)).toString();
+            // The link is shared as plain text through a chooser.
+            Intent share = new Intent();
+            share.setAction("android.intent.action.SEND");
+            share.putExtra("android.intent.extra.TEXT", url);
+            share.setType("text/plain");
+            mainActivity.startActivity(Intent.createChooser(share, "Share via"));
+        } else {
+            mainActivity.mobileNumberInput.setError("Please Enter Mobile Number");
+            mainActivity.mobileNumberInput.requestFocus();
+        }
+
+    }
+
+
+    public ShareClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

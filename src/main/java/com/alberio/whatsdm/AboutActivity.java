@@ -1,0 +1,110 @@
+package com.alberio.whatsdm;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.b.c.j;
+
+import com.google.android.gms.ads.AdView;
+
+import d.c.b.a.a.c_2;
+import d.c.b.a.a.e_2;
+import d.c.b.a.a.l;
+import app.listeners.AboutEventListener;
+import app.listeners.HowToUseClickListener;
+import app.listeners.LearnMoreClickListener;
+
+public class AboutActivity extends j {
+
+    public Toolbar toolbar;
+
+
+    public TextView howToText,disclaimerText;
+
+    public static final int NONE = 0;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+
+         toolbar = (Toolbar) findViewById(R.id.toolBarID);
+         o().y(toolbar);
+         p().n(true);
+         p().m(true);
+
+         howToText = findViewById(R.id.howToID);
+
+         disclaimerText = findViewById(R.id.disclaimarID);
+
+        // set event listeners
+        howToText.setOnClickListener(new HowToUseClickListener(this));
+        disclaimerText.setOnClickListener(new LearnMoreClickListener(this));
+
+        d.b.a.b_2.C(this, AboutEventListener.INSTANCE);
+
+        adView = findViewById(R.id.adViewImageSetting);
+        // The request comes from a builder with no options set. Each reload below builds one the
+        // same way.
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+        // s, g and m each send a new request to the same AdView, so the banner is requested again
+        // whenever any of them fires. x and w do nothing.
+        adView.setAdListener(new c_2() {
+            @Override
+            public void x() {
+
+            }
+
+            @Override
+            public void s(l loadAdError) {
+                e_2.a builder = new e_2.a();
+                e_2 adRequest = new e_2(builder);
+                // Start loading the ad in the background.
+                adView.a(adRequest);
+            }
+
+            @Override
+            public void g() {
+                e_2.a builder = new e_2.a();
+                e_2 adRequest = new e_2(builder);
+                // Start loading the ad in the background.
+                adView.a(adRequest);
+            }
+
+            @Override
+            public void m() {
+                e_2.a builder = new e_2.a();
+                e_2 adRequest = new e_2(builder);
+                // Start loading the ad in the background.
+                adView.a(adRequest);
+            }
+
+            @Override
+            public void w() {
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // The home button closes this screen. The event still goes to the superclass, and its
+        // result is returned.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

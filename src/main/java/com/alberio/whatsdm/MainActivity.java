@@ -1,0 +1,446 @@
+package com.alberio.whatsdm;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import c.b.c.c_2;
+import c.b.c.j;
+import c.b.e.a.d_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.hbb20.CountryCodePicker;
+
+import d.c.b.a.a.e_2;
+import d.c.b.a.a.k;
+import app.listeners.ClearClickListener;
+import app.listeners.MainAdCallback;
+import app.listeners.MainAdListener;
+import app.listeners.NavigationListener;
+import app.listeners.NumberSubmitClickListener;
+import app.listeners.ShareClickListener;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+public class MainActivity extends j {
+
+
+    public DrawerLayout drawerLayout;
+    public Toolbar toolbar;
+    public NavigationView navigationView;
+    public c_2 drawerToggle;
+
+
+    public CountryCodePicker countryCodePicker;
+    public TextInputEditText mobileNumberInput, messageInput;
+    public RadioButton whatsAppRadio, whatsAppBusinessRadio;
+    public MaterialButton sendButton, resetButton, copyButton;
+
+    public static k interstitialAd;
+    public AdView adView;
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // setup Navigation menu
+        drawerLayout = findViewById(R.id.drawer_layoutID);
+        toolbar = findViewById(R.id.toolBar);
+        navigationView = findViewById(R.id.navigationViewID);
+
+
+        o().y(toolbar);
+        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        // register the toggle as a drawer listener
+        if (drawerLayout.u == null) {
+            drawerLayout.u = new ArrayList<>();
+        }
+        drawerLayout.u.add(drawerToggle);
+        // sync the toggle indicator with the state of the start drawer
+        View startDrawer = drawerToggle.b.d(8388611);
+        drawerToggle.e((startDrawer != null && drawerToggle.b.m(startDrawer)) ? 1.0f : 0.0f);
+        d_2 arrowDrawable = drawerToggle.c;
+        View startDrawerView = drawerToggle.b.d(8388611);
+        // Uses the same test as the position above, so the description and the indicator agree.
+        int descriptionRes = (startDrawerView != null && drawerToggle.b.m(startDrawerView)) ? drawerToggle.e : drawerToggle.d;
+        // Setting f after the first warning means this toggle logs it at most once.
+        if (!drawerToggle.f && !drawerToggle.a.b()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.f = true;
+        }
+        drawerToggle.a.a(arrowDrawable, descriptionRes);
+
+
+        navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
+        countryCodePicker = findViewById(R.id.countryCodePicker);
+        mobileNumberInput = findViewById(R.id.mobile_numberID);
+        messageInput = findViewById(R.id.massageID);
+
+        whatsAppRadio = findViewById(R.id.whatsAppID);
+        whatsAppBusinessRadio = findViewById(R.id.whatsAppBusinessID);
+        sendButton = findViewById(R.id.sentButtonID);
+        resetButton = findViewById(R.id.resetButtonID);
+        copyButton = findViewById(R.id.copyID);
+
+        navigationView.setItemIconTintList(null);
+
+
+        d.b.a.b_2.C(this, MainAdListener.INSTANCE);
+
+        // This field is static, so each onCreate replaces the shared interstitial that
+        // openWhatsApp uses.
+        interstitialAd = new k(this);
+        // The ad unit id is set before the first load request is made with b.
+        interstitialAd.c(getString(R.string.admob_interstitial_ads_id));
+        e_2.a interstitialBuilder = new e_2.a();
+        interstitialAd.b(new e_2(interstitialBuilder));
+
+
+        // setup app rating popup
+        if (e.a.a.a.f == null) {
+            synchronized (e.a.a.a.class) {
+                if (e.a.a.a.f == null) {
+                    e.a.a.a.f = new e.a.a.a(this);
+                }
+            }
+        }
+        e.a.a.a appRate = e.a.a.a.f;
+        // With d = 1, the launch-count test always passes, because the count was just incremented
+        // to at least 1.
+        appRate.c = 0;
+        appRate.d = 1;
+        appRate.e = 1;
+        // The install date is written only while the key is absent (0), so the first launch stamps
+        // it and later launches keep it.
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            installEditor.putLong("android_rate_install_date", new Date().getTime());
+            installEditor.apply();
+        }
+        Context rateContext = appRate.a;
+        // The stored count goes up by one on each onCreate. For example, a stored 4 is written
+        // back as 5.
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        launchEditor.putInt("android_rate_launch_times", launchTimes);
+        launchEditor.apply();
+
+        e.a.a.a rateConditions = e.a.a.a.f;
+        // The agree flag defaults to true, so the dialog is allowed until the key is written. The
+        // count read here sees the apply() just above, because apply updates the in-memory values
+        // at once.
+        if (rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
+                && rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateConditions.d
+                && e.a.a.a.a(rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateConditions.c)
+                && e.a.a.a.a(rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateConditions.e)) {
+            e.a.a.a rateDialog = e.a.a.a.f;
+            // Skip showing a dialog for an activity that is already finishing.
+            if (!isFinishing()) {
+                e.a.a.e_2 dialogOptions = rateDialog.b;
+                int sdkVersion = Build.VERSION.SDK_INT;
+                AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
+                        (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                rateBuilder.setMessage(getString(R.string.rate_dialog_message));
+                rateBuilder.setTitle(getString(R.string.rate_dialog_title));
+                // The dialog is not cancelable, so the user has to press one of the three buttons.
+                rateBuilder.setCancelable(false);
+                rateBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new e.a.a.b_2(dialogOptions, this, null));
+                rateBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new e.a.a.c_2(this, null));
+                rateBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new e.a.a.d_2(this, null));
+                rateBuilder.create().show();
+            }
+        }
+
+
+        // setup ads
+        adView = findViewById(R.id.adViewImage);
+        e_2.a builder = new e_2.a();
+        e_2 adRequest =new e_2(builder);
+        adView.a(adRequest);
+
+        adView.setAdListener(new MainAdCallback(this));
+
+
+        sendButton.setOnClickListener(new NumberSubmitClickListener(this));
+        resetButton.setOnClickListener(new ClearClickListener(this));
+        copyButton.setOnClickListener(new ShareClickListener(this));
+
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.helpID) {
+
+            c.b.c.i.a dialog = new c.b.c.i.a(this);
+            dialog.b(R.string.dialogue_massage2);
+            AlertController.b_2 alert = dialog.a;
+            alert.d = "How to Use";
+            alert.g = "GOT IT";
+            alert.h = null;
+            c.b.c.i dialog1 = dialog.a();
+            dialog1.show();
+            dialog1.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.purple_700));
+            dialog1.c(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.purple_700));
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void openWhatsApp(String number, String message) {
+
+        // A new interstitial request is issued on every call, whether or not e ran.
+        if (interstitialAd.a()) {
+            interstitialAd.e();
+        }
+        e_2.a interstitialBuilder = new e_2.a();
+        interstitialAd.b(new e_2(interstitialBuilder));
+
+        // The input field is registered before getFullNumber is read, so the number includes what
+        // was typed. For example, country code 91 and input 9876543210 give phone=919876543210.
+        countryCodePicker.setEditText_registeredCarrierNumber(mobileNumberInput);
+        String url = "https://api.whatsapp.com/send?phone=" + countryCodePicker.getFullNumber() +
+                "&text=" +
+                Uri.encode(message);
+
+        // If neither radio button is checked, nothing is opened.
+        if (whatsAppRadio.isChecked()) {
+
+            PackageManager packageManger = MainActivity.this.getPackageManager();
+            boolean isWhatsAppInstalled;
+            try {
+                // getPackageInfo throws NameNotFoundException when the package is not installed.
+                // That exception is the only signal used here.
+                packageManger.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                isWhatsAppInstalled = true;
+            }
+            catch (PackageManager.NameNotFoundException e) {
+                isWhatsAppInstalled = false;
+            }
+
+            if (isWhatsAppInstalled) {
+                showToast("Opening WhatsApp...");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                // Pinning the package sends the link to WhatsApp itself rather than to a browser
+                // or chooser.
+                intent.setPackage("com.whatsapp");
+                startActivity(intent);
+            }
+            else {
+                // When the app is missing, its Play Store page is opened as a web URL.
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp"));
+                startActivity(i);
+            }
+
+        }
+        else if (whatsAppBusinessRadio.isChecked()) {
+
+            PackageManager packageManger = MainActivity.this.getPackageManager();
+            boolean isWhatsAppBusinessInstalled;
+
+            try {
+                // Same flow as above for the WhatsApp Business package.
+                packageManger.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
+                isWhatsAppBusinessInstalled = true;
+            }
+            catch (PackageManager.NameNotFoundException e) {
+                isWhatsAppBusinessInstalled = false;
+            }
+
+            if (isWhatsAppBusinessInstalled) {
+                showToast("Opening WhatsApp Business...");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                intent.setPackage("com.whatsapp.w4b");
+                startActivity(intent);
+            }
+            else {
+
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.whatsapp.w4b"));
+                startActivity(i);
+            }
+
+        }
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_item, menu);
+        return true;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    public final void showToast(String message){
+        // build the toast from the customToast style attributes
+        d.e.a.c_2 toast = new d.e.a.c_2(MainActivity.this, message, 0, R.style.customToast);
+        View layout = RelativeLayout.inflate(toast.getContext(), R.layout.styleable_layout, null);
+        toast.w = (LinearLayout) layout.findViewById(R.id.root);
+        toast.r = (TextView) layout.findViewById(R.id.textview);
+        toast.t = (ImageView) layout.findViewById(R.id.icon_left);
+        toast.u = (ImageView) layout.findViewById(R.id.icon_right);
+        // The styled attributes are read only for a positive style id. The later reads expect q to
+        // be set.
+        if (toast.k > 0) {
+            toast.q = toast.getContext().obtainStyledAttributes(toast.k, d.e.a.b_2.a);
+        }
+
+        // background
+        if (toast.k != 0) {
+            // These indices are positions in the d.e.a.b_2.a attribute array. Reordering that
+            // array changes which value each index reads.
+            toast.n = toast.q.getBoolean(5, false);
+            toast.c = toast.q.getColor(0, c.i.c.a.a(toast.x, R.color.defaultBackgroundColor));
+            toast.b = (int) toast.q.getDimension(1, R.dimen.default_corner_radius);
+            if (toast.q.hasValue(4)) {
+                toast.j = toast.q.getInt(4, 0);
+            }
+            // The stroke is read only on API 21+ and only when both width and color are present.
+            // Otherwise e and d keep their values.
+            if (Build.VERSION.SDK_INT >= 21 && toast.q.hasValue(6) && toast.q.hasValue(7)) {
+                toast.e = (int) toast.q.getDimension(7, 0.0F);
+                toast.d = toast.q.getColor(6, 0);
+            }
+        }
+        GradientDrawable background = (GradientDrawable) toast.w.getBackground();
+        int cornerRadius = toast.b;
+        background.setCornerRadius(cornerRadius != -1 ? (float) cornerRadius : R.dimen.default_corner_radius);
+        background.setStroke(toast.e, toast.d);
+        int backgroundColor = toast.c;
+        // A color of 0 falls back to defaultBackgroundColor.
+        background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.x, R.color.defaultBackgroundColor) : backgroundColor);
+        Resources resources;
+        int alphaRes;
+        // n picks the full-alpha or the default-alpha integer resource.
+        if (toast.n) {
+            resources = toast.getResources();
+            alphaRes = R.integer.fullBackgroundAlpha;
+        } else {
+            resources = toast.getResources();
+            alphaRes = R.integer.defaultBackgroundAlpha;
+        }
+        background.setAlpha(resources.getInteger(alphaRes));
+        toast.w.setBackground(background);
+
+        // icons
+        if (toast.k != 0) {
+            toast.f = toast.q.getResourceId(2, 0);
+            toast.g = toast.q.getResourceId(3, 0);
+        }
+        // The icon padding is used if either side has an icon.
+        if (toast.f > 0 || toast.g > 0) {
+            int horizontalPadding = (int) toast.getResources().getDimension(R.dimen.toast_horizontal_padding_with_icon);
+            int verticalPadding = (int) toast.getResources().getDimension(R.dimen.toast_vertical_padding);
+            toast.w.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        }
+        int leftIcon = toast.f;
+        if (leftIcon > 0) {
+            toast.t.setBackgroundResource(leftIcon);
+            toast.t.setVisibility(View.VISIBLE);
+        }
+        int rightIcon = toast.g;
+        if (rightIcon > 0) {
+            toast.u.setBackgroundResource(rightIcon);
+            toast.u.setVisibility(View.VISIBLE);
+        }
+
+        // text
+        if (toast.k != 0) {
+            // A default of -1 is opaque white. A text color of 0 leaves the TextView's own color.
+            toast.h = toast.q.getColor(9, -1);
+            toast.o = toast.q.getBoolean(8, false);
+            toast.l = toast.q.getDimension(11, 0.0F);
+            toast.m = toast.l > 0.0F;
+            // Index 10 is read both as a font resource id and as an asset path. The path is used
+            // only when it contains "fonts/" and ".otf" or ".ttf".
+            toast.i = toast.q.getResourceId(10, 0);
+            String fontPath = toast.q.getString(10);
+            if (fontPath != null && fontPath.contains("fonts/") && (fontPath.contains(".otf") || fontPath.contains(".ttf"))) {
+                toast.s = Typeface.createFromAsset(toast.x.getAssets(), fontPath);
+            }
+        }
+        toast.r.setText(toast.p);
+        int textColor = toast.h;
+        if (textColor != 0) {
+            toast.r.setTextColor(textColor);
+        }
+        float textSize = toast.l;
+        if (textSize > 0.0F) {
+            // getDimension already returns pixels, so unit 0 (COMPLEX_UNIT_PX) avoids scaling
+            // again. Unit 2 is SP.
+            toast.r.setTextSize(toast.m ? 0 : 2, textSize);
+        }
+        boolean bold = toast.o;
+        // Bold with no asset font gives bold default_font. Not bold uses the asset font, else the
+        // font resource. Bold with an asset font gives a bold form of that font.
+        if (bold && toast.s == null) {
+            toast.r.setTypeface(Typeface.create(toast.x.getString(R.string.default_font), Typeface.BOLD));
+        } else if (!bold) {
+            Typeface typeface = toast.s;
+            if (typeface != null) {
+                toast.r.setTypeface(typeface);
+            } else {
+                int fontRes = toast.i;
+                if (fontRes > 0) {
+                    toast.r.setTypeface(c.i.c.b.h.a(toast.x, fontRes));
+                }
+            }
+        } else {
+            toast.r.setTypeface(Typeface.create(toast.s, Typeface.BOLD));
+        }
+        // Recycled after the last read of q. Any read of q after this point would use a recycled
+        // array.
+        TypedArray styleAttributes = toast.q;
+        if (styleAttributes != null) {
+            styleAttributes.recycle();
+        }
+
+        toast.v = new Toast(toast.x);
+        // Only j == 1 gives LENGTH_LONG. Any other value gives LENGTH_SHORT.
+        toast.v.setDuration(toast.j == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        toast.v.setView(toast.w);
+        toast.v.show();
+    }
+
+}
