@@ -6,7 +6,7 @@ import com.alberio.whatsdm.MainActivity;
  * One shared instance; a() reads the interstitial field and ignores the event.
  */
 public final class MainAdListener implements d.c.b.a.a.w.c_2 {
-    public static final MainAdListener instance = new MainAdListener();
+    public static final MainAdListener INSTANCE = new MainAdListener();
 
     @Override
     public final void a(d.c.b.a.a.w.b_2 event) {

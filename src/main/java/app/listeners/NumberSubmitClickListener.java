@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.alberio.whatsdm.MainActivity;
 
-import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
-import java.net.URLEncoder;
 
 public final class NumberSubmitClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -26,11 +24,9 @@ public final class NumberSubmitClickListener implements View.OnClickListener {
                 if (false) {
                     throw (MalformedURLException) null;
                 }
-                // Form encoding turns spaces into '+', e.g. "hi there" becomes "hi+there". An
-                // empty message encodes to an empty string.
-                String encodedMessage = URLEncoder.encode(message, "UTF-8");
-                mainActivity.openWhatsApp(mobileNumber, encodedMessage);
-            } catch (UnsupportedEncodingException | MalformedURLException exception) {
+                // openWhatsApp encodes the message once, so "hi there" arrives as typed.
+                mainActivity.openWhatsApp(mobileNumber, message);
+            } catch (MalformedURLException exception) {
                 exception.printStackTrace();
             }
         } else {

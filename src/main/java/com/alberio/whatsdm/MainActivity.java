@@ -46,6 +46,8 @@ import app.listeners.MainAdListener;
 import app.listeners.NavigationListener;
 import app.listeners.NumberSubmitClickListener;
 import app.listeners.ShareClickListener;
+import app.ui.StyleIds;
+import app.ui.ToastLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -314,46 +316,46 @@ public class MainActivity extends j {
 
     public final void showToast(String message){
         // build the toast from the customToast style attributes
-        d.e.a.c_2 toast = new d.e.a.c_2(MainActivity.this, message, 0, R.style.customToast);
+        ToastLayout toast = new ToastLayout(MainActivity.this, message, 0, R.style.customToast);
         View layout = RelativeLayout.inflate(toast.getContext(), R.layout.styleable_layout, null);
-        toast.w = (LinearLayout) layout.findViewById(R.id.root);
-        toast.r = (TextView) layout.findViewById(R.id.textview);
-        toast.t = (ImageView) layout.findViewById(R.id.icon_left);
-        toast.u = (ImageView) layout.findViewById(R.id.icon_right);
+        toast.container = (LinearLayout) layout.findViewById(R.id.root);
+        toast.messageView = (TextView) layout.findViewById(R.id.textview);
+        toast.iconView = (ImageView) layout.findViewById(R.id.icon_left);
+        toast.closeView = (ImageView) layout.findViewById(R.id.icon_right);
         // The styled attributes are read only for a positive style id. The later reads expect q to
         // be set.
-        if (toast.k > 0) {
-            toast.q = toast.getContext().obtainStyledAttributes(toast.k, d.e.a.b_2.a);
+        if (toast.offset > 0) {
+            toast.styledAttributes = toast.getContext().obtainStyledAttributes(toast.offset, StyleIds.styleIds);
         }
 
         // background
-        if (toast.k != 0) {
-            // These indices are positions in the d.e.a.b_2.a attribute array. Reordering that
+        if (toast.offset != 0) {
+            // These indices are positions in the StyleIds.styleIds attribute array. Reordering that
             // array changes which value each index reads.
-            toast.n = toast.q.getBoolean(5, false);
-            toast.c = toast.q.getColor(0, c.i.c.a.a(toast.x, R.color.defaultBackgroundColor));
-            toast.b = (int) toast.q.getDimension(1, R.dimen.default_corner_radius);
-            if (toast.q.hasValue(4)) {
-                toast.j = toast.q.getInt(4, 0);
+            toast.showClose = toast.styledAttributes.getBoolean(5, false);
+            toast.backgroundColor = toast.styledAttributes.getColor(0, c.i.c.a.a(toast.context, R.color.defaultBackgroundColor));
+            toast.currentIndex = (int) toast.styledAttributes.getDimension(1, R.dimen.default_corner_radius);
+            if (toast.styledAttributes.hasValue(4)) {
+                toast.duration = toast.styledAttributes.getInt(4, 0);
             }
             // The stroke is read only on API 21+ and only when both width and color are present.
             // Otherwise e and d keep their values.
-            if (Build.VERSION.SDK_INT >= 21 && toast.q.hasValue(6) && toast.q.hasValue(7)) {
-                toast.e = (int) toast.q.getDimension(7, 0.0F);
-                toast.d = toast.q.getColor(6, 0);
+            if (Build.VERSION.SDK_INT >= 21 && toast.styledAttributes.hasValue(6) && toast.styledAttributes.hasValue(7)) {
+                toast.cornerRadius = (int) toast.styledAttributes.getDimension(7, 0.0F);
+                toast.gravity = toast.styledAttributes.getColor(6, 0);
             }
         }
-        GradientDrawable background = (GradientDrawable) toast.w.getBackground();
-        int cornerRadius = toast.b;
+        GradientDrawable background = (GradientDrawable) toast.container.getBackground();
+        int cornerRadius = toast.currentIndex;
         background.setCornerRadius(cornerRadius != -1 ? (float) cornerRadius : R.dimen.default_corner_radius);
-        background.setStroke(toast.e, toast.d);
-        int backgroundColor = toast.c;
+        background.setStroke(toast.cornerRadius, toast.gravity);
+        int backgroundColor = toast.backgroundColor;
         // A color of 0 falls back to defaultBackgroundColor.
-        background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.x, R.color.defaultBackgroundColor) : backgroundColor);
+        background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int alphaRes;
         // n picks the full-alpha or the default-alpha integer resource.
-        if (toast.n) {
+        if (toast.showClose) {
             resources = toast.getResources();
             alphaRes = R.integer.fullBackgroundAlpha;
         } else {
@@ -361,86 +363,86 @@ public class MainActivity extends j {
             alphaRes = R.integer.defaultBackgroundAlpha;
         }
         background.setAlpha(resources.getInteger(alphaRes));
-        toast.w.setBackground(background);
+        toast.container.setBackground(background);
 
         // icons
-        if (toast.k != 0) {
-            toast.f = toast.q.getResourceId(2, 0);
-            toast.g = toast.q.getResourceId(3, 0);
+        if (toast.offset != 0) {
+            toast.iconResource = toast.styledAttributes.getResourceId(2, 0);
+            toast.padding = toast.styledAttributes.getResourceId(3, 0);
         }
         // The icon padding is used if either side has an icon.
-        if (toast.f > 0 || toast.g > 0) {
+        if (toast.iconResource > 0 || toast.padding > 0) {
             int horizontalPadding = (int) toast.getResources().getDimension(R.dimen.toast_horizontal_padding_with_icon);
             int verticalPadding = (int) toast.getResources().getDimension(R.dimen.toast_vertical_padding);
-            toast.w.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            toast.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        int leftIcon = toast.f;
+        int leftIcon = toast.iconResource;
         if (leftIcon > 0) {
-            toast.t.setBackgroundResource(leftIcon);
-            toast.t.setVisibility(View.VISIBLE);
+            toast.iconView.setBackgroundResource(leftIcon);
+            toast.iconView.setVisibility(View.VISIBLE);
         }
-        int rightIcon = toast.g;
+        int rightIcon = toast.padding;
         if (rightIcon > 0) {
-            toast.u.setBackgroundResource(rightIcon);
-            toast.u.setVisibility(View.VISIBLE);
+            toast.closeView.setBackgroundResource(rightIcon);
+            toast.closeView.setVisibility(View.VISIBLE);
         }
 
         // text
-        if (toast.k != 0) {
+        if (toast.offset != 0) {
             // A default of -1 is opaque white. A text color of 0 leaves the TextView's own color.
-            toast.h = toast.q.getColor(9, -1);
-            toast.o = toast.q.getBoolean(8, false);
-            toast.l = toast.q.getDimension(11, 0.0F);
-            toast.m = toast.l > 0.0F;
+            toast.textColor = toast.styledAttributes.getColor(9, -1);
+            toast.dismissed = toast.styledAttributes.getBoolean(8, false);
+            toast.alpha = toast.styledAttributes.getDimension(11, 0.0F);
+            toast.showIcon = toast.alpha > 0.0F;
             // Index 10 is read both as a font resource id and as an asset path. The path is used
             // only when it contains "fonts/" and ".otf" or ".ttf".
-            toast.i = toast.q.getResourceId(10, 0);
-            String fontPath = toast.q.getString(10);
+            toast.textSize = toast.styledAttributes.getResourceId(10, 0);
+            String fontPath = toast.styledAttributes.getString(10);
             if (fontPath != null && fontPath.contains("fonts/") && (fontPath.contains(".otf") || fontPath.contains(".ttf"))) {
-                toast.s = Typeface.createFromAsset(toast.x.getAssets(), fontPath);
+                toast.messageFont = Typeface.createFromAsset(toast.context.getAssets(), fontPath);
             }
         }
-        toast.r.setText(toast.p);
-        int textColor = toast.h;
+        toast.messageView.setText(toast.message);
+        int textColor = toast.textColor;
         if (textColor != 0) {
-            toast.r.setTextColor(textColor);
+            toast.messageView.setTextColor(textColor);
         }
-        float textSize = toast.l;
+        float textSize = toast.alpha;
         if (textSize > 0.0F) {
             // getDimension already returns pixels, so unit 0 (COMPLEX_UNIT_PX) avoids scaling
             // again. Unit 2 is SP.
-            toast.r.setTextSize(toast.m ? 0 : 2, textSize);
+            toast.messageView.setTextSize(toast.showIcon ? 0 : 2, textSize);
         }
-        boolean bold = toast.o;
+        boolean bold = toast.dismissed;
         // Bold with no asset font gives bold default_font. Not bold uses the asset font, else the
         // font resource. Bold with an asset font gives a bold form of that font.
-        if (bold && toast.s == null) {
-            toast.r.setTypeface(Typeface.create(toast.x.getString(R.string.default_font), Typeface.BOLD));
+        if (bold && toast.messageFont == null) {
+            toast.messageView.setTypeface(Typeface.create(toast.context.getString(R.string.default_font), Typeface.BOLD));
         } else if (!bold) {
-            Typeface typeface = toast.s;
+            Typeface typeface = toast.messageFont;
             if (typeface != null) {
-                toast.r.setTypeface(typeface);
+                toast.messageView.setTypeface(typeface);
             } else {
-                int fontRes = toast.i;
+                int fontRes = toast.textSize;
                 if (fontRes > 0) {
-                    toast.r.setTypeface(c.i.c.b.h.a(toast.x, fontRes));
+                    toast.messageView.setTypeface(c.i.c.b.h.a(toast.context, fontRes));
                 }
             }
         } else {
-            toast.r.setTypeface(Typeface.create(toast.s, Typeface.BOLD));
+            toast.messageView.setTypeface(Typeface.create(toast.messageFont, Typeface.BOLD));
         }
         // Recycled after the last read of q. Any read of q after this point would use a recycled
         // array.
-        TypedArray styleAttributes = toast.q;
+        TypedArray styleAttributes = toast.styledAttributes;
         if (styleAttributes != null) {
             styleAttributes.recycle();
         }
 
-        toast.v = new Toast(toast.x);
+        toast.toast = new Toast(toast.context);
         // Only j == 1 gives LENGTH_LONG. Any other value gives LENGTH_SHORT.
-        toast.v.setDuration(toast.j == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        toast.v.setView(toast.w);
-        toast.v.show();
+        toast.toast.setDuration(toast.duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        toast.toast.setView(toast.container);
+        toast.toast.show();
     }
 
 }
