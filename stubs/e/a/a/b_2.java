@@ -8,11 +8,9 @@ import android.net.Uri;
 
 public class b_2 implements DialogInterface.OnClickListener {
     private final Context context;
-    private final DialogInterface.OnClickListener listener;
 
     public b_2(e_2 options, Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
-        this.listener = listener;
     }
 
     @Override
@@ -20,8 +18,5 @@ public class b_2 implements DialogInterface.OnClickListener {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         a.put(context, "android_rate_is_agree_show_dialog", false);
-        if (listener != null) {
-            listener.onClick(dialog, which);
-        }
     }
 }

@@ -8,18 +8,13 @@ import java.util.Date;
 
 public class c_2 implements DialogInterface.OnClickListener {
     private final Context context;
-    private final DialogInterface.OnClickListener listener;
 
     public c_2(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
-        this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         a.put(context, "android_rate_remind_interval", new Date().getTime());
-        if (listener != null) {
-            listener.onClick(dialog, which);
-        }
     }
 }

@@ -6,18 +6,13 @@ import android.content.DialogInterface;
 
 public class d_2 implements DialogInterface.OnClickListener {
     private final Context context;
-    private final DialogInterface.OnClickListener listener;
 
     public d_2(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
-        this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         a.put(context, "android_rate_is_agree_show_dialog", false);
-        if (listener != null) {
-            listener.onClick(dialog, which);
-        }
     }
 }
