@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(main.toolbar.getMenu().findItem(R.id.helpID).getTitle(), "Help");
+        assertEquals("Help", main.toolbar.getMenu().findItem(R.id.helpID).getTitle().toString());
         View drawer = main.navigationView;
         assertFalse(main.drawerLayout.m(drawer));
         ImageButton navigationButton = null;
