@@ -322,8 +322,8 @@ public class MainActivity extends j {
         toast.messageView = (TextView) layout.findViewById(R.id.textview);
         toast.iconView = (ImageView) layout.findViewById(R.id.icon_left);
         toast.closeView = (ImageView) layout.findViewById(R.id.icon_right);
-        // The styled attributes are read only for a positive style id. The later reads expect q to
-        // be set.
+        // The styled attributes are read only for a positive style id. The later reads expect
+        // styledAttributes to be set.
         if (toast.offset > 0) {
             toast.styledAttributes = toast.getContext().obtainStyledAttributes(toast.offset, StyleIds.styleIds);
         }
@@ -339,7 +339,7 @@ public class MainActivity extends j {
                 toast.duration = toast.styledAttributes.getInt(4, 0);
             }
             // The stroke is read only on API 21+ and only when both width and color are present.
-            // Otherwise e and d keep their values.
+            // Otherwise cornerRadius and gravity keep their values.
             if (Build.VERSION.SDK_INT >= 21 && toast.styledAttributes.hasValue(6) && toast.styledAttributes.hasValue(7)) {
                 toast.cornerRadius = (int) toast.styledAttributes.getDimension(7, 0.0F);
                 toast.gravity = toast.styledAttributes.getColor(6, 0);
@@ -354,7 +354,7 @@ public class MainActivity extends j {
         background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int alphaRes;
-        // n picks the full-alpha or the default-alpha integer resource.
+        // showClose picks the full-alpha or the default-alpha integer resource.
         if (toast.showClose) {
             resources = toast.getResources();
             alphaRes = R.integer.fullBackgroundAlpha;
@@ -431,15 +431,15 @@ public class MainActivity extends j {
         } else {
             toast.messageView.setTypeface(Typeface.create(toast.messageFont, Typeface.BOLD));
         }
-        // Recycled after the last read of q. Any read of q after this point would use a recycled
-        // array.
+        // Recycled after the last read of styledAttributes. Any read of it after this point would
+        // use a recycled array.
         TypedArray styleAttributes = toast.styledAttributes;
         if (styleAttributes != null) {
             styleAttributes.recycle();
         }
 
         toast.toast = new Toast(toast.context);
-        // Only j == 1 gives LENGTH_LONG. Any other value gives LENGTH_SHORT.
+        // Only duration == 1 gives LENGTH_LONG. Any other value gives LENGTH_SHORT.
         toast.toast.setDuration(toast.duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.toast.setView(toast.container);
         toast.toast.show();
