@@ -27,17 +27,17 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public void onViewAdded(View child) {
-        if (horizontalGravity(((LayoutParams) child.getLayoutParams()).gravity) != 0) {
+        if (side(child) != 0) {
             child.setVisibility(GONE);
         }
     }
 
     /** Returns the drawer on the side that the gravity names, or null. */
     public View d(int gravity) {
+        int wanted = horizontalGravity(gravity);
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
-            int side = horizontalGravity(((LayoutParams) child.getLayoutParams()).gravity);
-            if (side != 0 && side == horizontalGravity(gravity)) {
+            if (wanted != 0 && side(child) == wanted) {
                 return child;
             }
         }
@@ -64,6 +64,11 @@ public class DrawerLayout extends FrameLayout {
                 listener.onDrawerSlide(drawer, offset);
             }
         }
+    }
+
+    /** The side a child is a drawer on, or 0 for the content. */
+    private int side(View child) {
+        return horizontalGravity(((LayoutParams) child.getLayoutParams()).gravity);
     }
 
     private int horizontalGravity(int gravity) {

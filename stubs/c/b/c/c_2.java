@@ -30,9 +30,12 @@ public class c_2 implements DrawerLayout.DrawerListener {
         e = closeDescription;
         toolbar.setNavigationOnClickListener(view -> {
             View drawer = b.d(Gravity.START);
-            if (drawer != null && b.m(drawer)) {
+            if (drawer == null) {
+                return;
+            }
+            if (b.m(drawer)) {
                 b.closeDrawer(drawer);
-            } else if (drawer != null) {
+            } else {
                 b.openDrawer(drawer);
             }
         });

@@ -9,6 +9,9 @@ import android.content.Context;
 import java.util.Date;
 
 public class a {
+    /** The preference file that the app and the buttons share. */
+    static final String PREF_FILE = "android_rate_pref_file";
+
     public static volatile a f;
 
     public final Context a;
@@ -27,15 +30,5 @@ public class a {
     /** Says whether that many days have passed since the date. */
     public static boolean a(long date, int days) {
         return new Date().getTime() - date >= days * 24L * 60 * 60 * 1000;
-    }
-
-    static void put(Context context, String key, Object value) {
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else {
-            editor.putLong(key, (Long) value);
-        }
-        editor.apply();
     }
 }

@@ -1,4 +1,7 @@
-/* Stand-in for the rate-this-app library's "rate now" button: opens this app's store page and stops the dialog. */
+/*
+ * Stand-in for the rate-this-app library's "rate now" button: opens this app's store page and,
+ * like "no thanks", stops the dialog.
+ */
 package e.a.a;
 
 import android.content.Context;
@@ -6,17 +9,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 implements DialogInterface.OnClickListener {
-    private final Context context;
+public class b_2 extends d_2 {
 
     public b_2(e_2 options, Context context, DialogInterface.OnClickListener listener) {
-        this.context = context;
+        super(context, listener);
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
-        a.put(context, "android_rate_is_agree_show_dialog", false);
+        super.onClick(dialog, which);
     }
 }

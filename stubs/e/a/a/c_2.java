@@ -15,6 +15,6 @@ public class c_2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a.put(context, "android_rate_remind_interval", new Date().getTime());
+        context.getSharedPreferences(a.PREF_FILE, 0).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
     }
 }

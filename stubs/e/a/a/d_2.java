@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public class d_2 implements DialogInterface.OnClickListener {
-    private final Context context;
+    final Context context;
 
     public d_2(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
@@ -13,6 +13,6 @@ public class d_2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a.put(context, "android_rate_is_agree_show_dialog", false);
+        context.getSharedPreferences(a.PREF_FILE, 0).edit().putBoolean("android_rate_is_agree_show_dialog", false).apply();
     }
 }
