@@ -334,7 +334,7 @@ public class MainActivity extends j {
             // array changes which value each index reads.
             toast.showClose = toast.styledAttributes.getBoolean(5, false);
             toast.backgroundColor = toast.styledAttributes.getColor(0, c.i.c.a.a(toast.context, R.color.defaultBackgroundColor));
-            toast.currentIndex = (int) toast.styledAttributes.getDimension(1, R.dimen.default_corner_radius);
+            toast.currentIndex = (int) toast.styledAttributes.getDimension(1, toast.getResources().getDimension(R.dimen.default_corner_radius));
             if (toast.styledAttributes.hasValue(4)) {
                 toast.duration = toast.styledAttributes.getInt(4, 0);
             }
