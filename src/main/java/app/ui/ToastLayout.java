@@ -20,37 +20,37 @@ public class ToastLayout extends RelativeLayout {
     public Toast toast;
     public String message;
     public int duration;
-    public int iconResource;
-    public int offset;
-    public int gravity;
-    public float alpha;
+    public int leftIconResource;
+    public int style;
+    public int strokeColor;
+    public float textSize;
     public Context context;
-    public ImageView iconView;
-    public ImageView closeView;
+    public ImageView leftIconView;
+    public ImageView rightIconView;
     public LinearLayout container;
     public TextView messageView;
-    public int textSize;
+    public int font;
     public int textColor;
     public Typeface messageFont;
-    public int padding;
+    public int rightIconResource;
     public int backgroundColor;
-    public boolean showIcon;
-    public boolean showClose;
-    public boolean dismissed = false;
-    public int cornerRadius;
-    public int currentIndex = -1;
+    public boolean textSizeFromStyle;
+    public boolean solidBackground;
+    public boolean bold = false;
+    public int strokeWidth;
+    public int cornerRadius = -1;
     public TypedArray styledAttributes;
 
     /**
-     * Only these four values are set. Other fields keep Java defaults, except currentIndex, which
+     * Only these four values are set. Other fields keep Java defaults, except cornerRadius, which
      * starts at -1.
      */
-    public ToastLayout(Context context, String message, int duration, int offset) {
+    public ToastLayout(Context context, String message, int duration, int style) {
         super(context);
         this.context = context;
         this.message = message;
         this.duration = duration;
-        this.offset = offset;
+        this.style = style;
     }
 
     @Override

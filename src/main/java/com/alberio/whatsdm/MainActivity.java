@@ -320,42 +320,42 @@ public class MainActivity extends j {
         View layout = RelativeLayout.inflate(toast.getContext(), R.layout.styleable_layout, null);
         toast.container = (LinearLayout) layout.findViewById(R.id.root);
         toast.messageView = (TextView) layout.findViewById(R.id.textview);
-        toast.iconView = (ImageView) layout.findViewById(R.id.icon_left);
-        toast.closeView = (ImageView) layout.findViewById(R.id.icon_right);
+        toast.leftIconView = (ImageView) layout.findViewById(R.id.icon_left);
+        toast.rightIconView = (ImageView) layout.findViewById(R.id.icon_right);
         // The styled attributes are read only for a positive style id. The later reads expect
         // styledAttributes to be set.
-        if (toast.offset > 0) {
-            toast.styledAttributes = toast.getContext().obtainStyledAttributes(toast.offset, StyleIds.styleIds);
+        if (toast.style > 0) {
+            toast.styledAttributes = toast.getContext().obtainStyledAttributes(toast.style, StyleIds.styleIds);
         }
 
         // background
-        if (toast.offset != 0) {
+        if (toast.style != 0) {
             // These indices are positions in the StyleIds.styleIds attribute array. Reordering that
             // array changes which value each index reads.
-            toast.showClose = toast.styledAttributes.getBoolean(5, false);
+            toast.solidBackground = toast.styledAttributes.getBoolean(5, false);
             toast.backgroundColor = toast.styledAttributes.getColor(0, c.i.c.a.a(toast.context, R.color.defaultBackgroundColor));
-            toast.currentIndex = (int) toast.styledAttributes.getDimension(1, toast.getResources().getDimension(R.dimen.default_corner_radius));
+            toast.cornerRadius = (int) toast.styledAttributes.getDimension(1, toast.getResources().getDimension(R.dimen.default_corner_radius));
             if (toast.styledAttributes.hasValue(4)) {
                 toast.duration = toast.styledAttributes.getInt(4, 0);
             }
             // The stroke is read only on API 21+ and only when both width and color are present.
-            // Otherwise cornerRadius and gravity keep their values.
+            // Otherwise strokeWidth and strokeColor keep their values.
             if (Build.VERSION.SDK_INT >= 21 && toast.styledAttributes.hasValue(6) && toast.styledAttributes.hasValue(7)) {
-                toast.cornerRadius = (int) toast.styledAttributes.getDimension(7, 0.0F);
-                toast.gravity = toast.styledAttributes.getColor(6, 0);
+                toast.strokeWidth = (int) toast.styledAttributes.getDimension(7, 0.0F);
+                toast.strokeColor = toast.styledAttributes.getColor(6, 0);
             }
         }
         GradientDrawable background = (GradientDrawable) toast.container.getBackground();
-        int cornerRadius = toast.currentIndex;
+        int cornerRadius = toast.cornerRadius;
         background.setCornerRadius(cornerRadius != -1 ? (float) cornerRadius : R.dimen.default_corner_radius);
-        background.setStroke(toast.cornerRadius, toast.gravity);
+        background.setStroke(toast.strokeWidth, toast.strokeColor);
         int backgroundColor = toast.backgroundColor;
         // A color of 0 falls back to defaultBackgroundColor.
         background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int alphaRes;
-        // showClose picks the full-alpha or the default-alpha integer resource.
-        if (toast.showClose) {
+        // solidBackground picks the full-alpha or the default-alpha integer resource.
+        if (toast.solidBackground) {
             resources = toast.getResources();
             alphaRes = R.integer.fullBackgroundAlpha;
         } else {
@@ -366,37 +366,37 @@ public class MainActivity extends j {
         toast.container.setBackground(background);
 
         // icons
-        if (toast.offset != 0) {
-            toast.iconResource = toast.styledAttributes.getResourceId(2, 0);
-            toast.padding = toast.styledAttributes.getResourceId(3, 0);
+        if (toast.style != 0) {
+            toast.leftIconResource = toast.styledAttributes.getResourceId(2, 0);
+            toast.rightIconResource = toast.styledAttributes.getResourceId(3, 0);
         }
         // The icon padding is used if either side has an icon.
-        if (toast.iconResource > 0 || toast.padding > 0) {
+        if (toast.leftIconResource > 0 || toast.rightIconResource > 0) {
             int horizontalPadding = (int) toast.getResources().getDimension(R.dimen.toast_horizontal_padding_with_icon);
             int verticalPadding = (int) toast.getResources().getDimension(R.dimen.toast_vertical_padding);
             toast.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        int leftIcon = toast.iconResource;
+        int leftIcon = toast.leftIconResource;
         if (leftIcon > 0) {
-            toast.iconView.setBackgroundResource(leftIcon);
-            toast.iconView.setVisibility(View.VISIBLE);
+            toast.leftIconView.setBackgroundResource(leftIcon);
+            toast.leftIconView.setVisibility(View.VISIBLE);
         }
-        int rightIcon = toast.padding;
+        int rightIcon = toast.rightIconResource;
         if (rightIcon > 0) {
-            toast.closeView.setBackgroundResource(rightIcon);
-            toast.closeView.setVisibility(View.VISIBLE);
+            toast.rightIconView.setBackgroundResource(rightIcon);
+            toast.rightIconView.setVisibility(View.VISIBLE);
         }
 
         // text
-        if (toast.offset != 0) {
+        if (toast.style != 0) {
             // A default of -1 is opaque white. A text color of 0 leaves the TextView's own color.
             toast.textColor = toast.styledAttributes.getColor(9, -1);
-            toast.dismissed = toast.styledAttributes.getBoolean(8, false);
-            toast.alpha = toast.styledAttributes.getDimension(11, 0.0F);
-            toast.showIcon = toast.alpha > 0.0F;
+            toast.bold = toast.styledAttributes.getBoolean(8, false);
+            toast.textSize = toast.styledAttributes.getDimension(11, 0.0F);
+            toast.textSizeFromStyle = toast.textSize > 0.0F;
             // Index 10 is read both as a font resource id and as an asset path. The path is used
             // only when it contains "fonts/" and ".otf" or ".ttf".
-            toast.textSize = toast.styledAttributes.getResourceId(10, 0);
+            toast.font = toast.styledAttributes.getResourceId(10, 0);
             String fontPath = toast.styledAttributes.getString(10);
             if (fontPath != null && fontPath.contains("fonts/") && (fontPath.contains(".otf") || fontPath.contains(".ttf"))) {
                 toast.messageFont = Typeface.createFromAsset(toast.context.getAssets(), fontPath);
@@ -407,13 +407,13 @@ public class MainActivity extends j {
         if (textColor != 0) {
             toast.messageView.setTextColor(textColor);
         }
-        float textSize = toast.alpha;
+        float textSize = toast.textSize;
         if (textSize > 0.0F) {
             // getDimension already returns pixels, so unit 0 (COMPLEX_UNIT_PX) avoids scaling
             // again. Unit 2 is SP.
-            toast.messageView.setTextSize(toast.showIcon ? 0 : 2, textSize);
+            toast.messageView.setTextSize(toast.textSizeFromStyle ? 0 : 2, textSize);
         }
-        boolean bold = toast.dismissed;
+        boolean bold = toast.bold;
         // Bold with no asset font gives bold default_font. Not bold uses the asset font, else the
         // font resource. Bold with an asset font gives a bold form of that font.
         if (bold && toast.messageFont == null) {
@@ -423,7 +423,7 @@ public class MainActivity extends j {
             if (typeface != null) {
                 toast.messageView.setTypeface(typeface);
             } else {
-                int fontRes = toast.textSize;
+                int fontRes = toast.font;
                 if (fontRes > 0) {
                     toast.messageView.setTypeface(c.i.c.b.h.a(toast.context, fontRes));
                 }
