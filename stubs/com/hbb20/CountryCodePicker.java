@@ -14,7 +14,6 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import java.util.Locale;
 
 import app.phone.PhoneNumberWatcher;
-import f.a.a.a.f_2;
 
 public class CountryCodePicker extends TextView {
     private final String regionCode = Locale.getDefault().getCountry();
@@ -39,6 +38,6 @@ public class CountryCodePicker extends TextView {
 
     /** Returns the calling code followed by the registered number's digits. */
     public String getFullNumber() {
-        return countryCode + f_2.v(numberField.getText());
+        return countryCode + PhoneNumberUtil.normalizeDigitsOnly(numberField.getText());
     }
 }

@@ -7,14 +7,17 @@ import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.google.i18n.phonenumbers.AsYouTypeFormatter;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
 /**
  * Reformats the field's text after each edit and keeps the cursor after the same number of
  * non-separator characters. An edit that adds or removes a separator turns formatting off.
  */
 public class PhoneNumberWatcher implements TextWatcher {
-    public f.a.a.a.f_2 phoneUtil;
-    public int number;
-    public f.a.a.a.a formatter;
+    public PhoneNumberUtil phoneUtil;
+    public int countryCode;
+    public AsYouTypeFormatter formatter;
     public boolean selfEditing = false;
     public boolean stopFormatting;
     public Editable editable = null;
@@ -96,15 +99,15 @@ public class PhoneNumberWatcher implements TextWatcher {
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Deleting a range that holds a separator turns formatting off.
-        if (!this.selfEditing && !this.stopFormatting && i1 > 0 && this.hasDigitsInRange(charSequence, i, i1) && !this.replacing) {
+        if (!this.selfEditing && !this.stopFormatting && i1 > 0 && this.hasSeparatorInRange(charSequence, i, i1) && !this.replacing) {
             this.stopFormatting = true;
-            this.formatter.g();
+            this.formatter.clear();
         }
 
     }
 
     // true when the range holds at least one separator character
-    public final boolean hasDigitsInRange(final CharSequence str, final int start, final int count) {
+    public final boolean hasSeparatorInRange(final CharSequence str, final int start, final int count) {
         for(int i = start; i < start + count; ++i) {
             if (!PhoneNumberUtils.isNonSeparator(str.charAt(i))) {
                 return true;
@@ -123,13 +126,13 @@ public class PhoneNumberWatcher implements TextWatcher {
             throw new IllegalArgumentException();
         }
 
-        this.phoneUtil = f.a.a.a.f_2.b(context);
-        this.number = countryCode;
-        this.formatter = new f.a.a.a.a(this.phoneUtil, regionCode);
-        this.formatter.g();
+        this.phoneUtil = PhoneNumberUtil.getInstance();
+        this.countryCode = countryCode;
+        this.formatter = this.phoneUtil.getAsYouTypeFormatter(regionCode);
+        this.formatter.clear();
         if (this.editable != null) {
             this.replacing = true;
-            String normalized = f.a.a.a.f_2.v(this.editable);
+            String normalized = PhoneNumberUtil.normalizeDigitsOnly(this.editable);
             this.editable.replace(0, this.editable.length(), normalized, 0, normalized.length());
             this.replacing = false;
         }
@@ -140,16 +143,16 @@ public class PhoneNumberWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Inserting text that holds a separator, such as a space or '-', also turns formatting
         // off.
-        if (!this.selfEditing && !this.stopFormatting && count > 0 && this.hasDigitsInRange(s, start, count)) {
+        if (!this.selfEditing && !this.stopFormatting && count > 0 && this.hasSeparatorInRange(s, start, count)) {
             this.stopFormatting = true;
-            this.formatter.g();
+            this.formatter.clear();
         }
 
     }
 
     public final String formatNumber(CharSequence number) {
-        this.formatter.g();
-        String countryCode = "+" + String.valueOf(this.number);
+        this.formatter.clear();
+        String countryCode = "+" + String.valueOf(this.countryCode);
         // The prefix is added unless internationalOnly is false and the text is empty or starts
         // with '0'.
         if (this.internationalOnly || number.length() > 0 && number.charAt(0) != '0') {
@@ -165,7 +168,7 @@ public class PhoneNumberWatcher implements TextWatcher {
             char lastChar = number.charAt(charPosition);
             if (PhoneNumberUtils.isNonSeparator(lastChar)) {
                 if (nextNonSeparator != 0) {
-                    formattedNumber = this.formatter.j(nextNonSeparator);
+                    formattedNumber = this.formatter.inputDigit(nextNonSeparator);
                 }
 
                 nextNonSeparator = lastChar;
@@ -173,7 +176,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         }
 
         if (nextNonSeparator != 0) {
-            formattedNumber = this.formatter.j(nextNonSeparator);
+            formattedNumber = this.formatter.inputDigit(nextNonSeparator);
         }
 
         formattedNumber = formattedNumber.trim();
