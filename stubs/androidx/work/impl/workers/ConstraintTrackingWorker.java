@@ -4,19 +4,19 @@
  */
 package androidx.work.impl.workers;
 
-import d.c.c.a.a.a;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class ConstraintTrackingWorker {
     /** The result that asks for the work to run again later. */
     public static final String RETRY = "retry";
 
-    public final Object g = new Object();
+    public final Object mLock = new Object();
     /** Set when the worker's constraints are no longer met. */
-    public volatile boolean h_3;
-    public final a<Object> i_2 = new a<>();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture<Object> mFuture = SettableFuture.create();
 
     /** Makes the result a retry. */
-    public void b() {
-        i_2.complete(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }

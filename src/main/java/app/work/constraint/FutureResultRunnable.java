@@ -2,28 +2,30 @@ package app.work.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class FutureResultRunnable implements Runnable {
   public final ConstraintTrackingWorker worker;
-  public final d.c.c.a.a.a resultFuture;
+  public final ListenableFuture resultFuture;
 
   public FutureResultRunnable(
           ConstraintTrackingWorker worker,
-          d.c.c.a.a.a resultFuture) {
+          ListenableFuture resultFuture) {
     this.worker = worker;
     this.resultFuture = resultFuture;
   }
 
   @Override
   public void run() {
-    // The h_3 check and the hand-off both run under the lock on worker.g, so nothing else holding
-    // that lock can run between them.
-    synchronized (worker.g) {
-      if (worker.h_3) {
-        worker.b();
+    // The mAreConstraintsUnmet check and the hand-off both run under the lock on worker.mLock, so
+    // nothing else holding that lock can run between them.
+    synchronized (worker.mLock) {
+      if (worker.mAreConstraintsUnmet) {
+        worker.setFutureRetry();
       }
       else {
         // hand the delegate's result over to the worker's own future
-        worker.i_2.l(resultFuture);
+        worker.mFuture.setFuture(resultFuture);
       }
     }
   }
