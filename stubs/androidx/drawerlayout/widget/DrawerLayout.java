@@ -19,7 +19,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerSlide(View drawerView, float slideOffset);
     }
 
-    public List<DrawerListener> u;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Returns the drawer on the side that the gravity names, or null. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = horizontalGravity(gravity);
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
@@ -45,7 +45,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Says whether the drawer is open. */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -59,8 +59,8 @@ public class DrawerLayout extends FrameLayout {
 
     private void setDrawer(View drawer, int visibility, float offset) {
         drawer.setVisibility(visibility);
-        if (u != null) {
-            for (DrawerListener listener : u) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerSlide(drawer, offset);
             }
         }

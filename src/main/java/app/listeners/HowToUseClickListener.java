@@ -1,8 +1,10 @@
 package app.listeners;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alberio.whatsdm.AboutActivity;
 import com.alberio.whatsdm.R;
@@ -15,18 +17,18 @@ public final class HowToUseClickListener implements View.OnClickListener {
      */
     public final void onClick(View v) {
         AboutActivity aboutActivity = this.activity;
-        c.b.c.i.a builder = new c.b.c.i.a(aboutActivity);
-        builder.b(R.string.dialogue_massage2);
-        AlertController.b_2 params = builder.a;
-        params.d = "How to Use";
-        params.g = "GOT IT";
-        params.h = null;
-        c.b.c.i dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(aboutActivity);
+        builder.setMessage(R.string.dialogue_massage2);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "How to Use";
+        params.mPositiveButtonText = "GOT IT";
+        params.mPositiveButtonListener = null;
+        AlertDialog dialog = builder.create();
         // Keep show() before the button lookups below; both buttons get the same color.
         dialog.show();
         // color the negative and positive buttons
-        dialog.c(-2).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
-        dialog.c(-1).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
     }
 
     public HowToUseClickListener(AboutActivity activity) {

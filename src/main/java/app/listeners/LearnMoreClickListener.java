@@ -1,8 +1,10 @@
 package app.listeners;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alberio.whatsdm.AboutActivity;
 import com.alberio.whatsdm.R;
@@ -16,21 +18,21 @@ public final class LearnMoreClickListener implements View.OnClickListener {
      */
     public final void onClick(View v) {
         AboutActivity aboutActivity = this.activity;
-        c.b.c.i.a builder = new c.b.c.i.a(aboutActivity);
-        builder.b(R.string.dialog_message);
-        AlertController.b_2 params = builder.a;
-        params.d = params.a.getText(R.string.dialog_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(aboutActivity);
+        builder.setMessage(R.string.dialog_message);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = params.mContext.getText(R.string.dialog_title);
         FaqClickListener learnMoreListener = new FaqClickListener(aboutActivity);
-        params.i = "LEARN MORE";
-        params.j = learnMoreListener;
-        params.g = "GOT IT";
-        params.h = null;
-        c.b.c.i dialog = builder.a();
+        params.mNegativeButtonText = "LEARN MORE";
+        params.mNegativeButtonListener = learnMoreListener;
+        params.mPositiveButtonText = "GOT IT";
+        params.mPositiveButtonListener = null;
+        AlertDialog dialog = builder.create();
         // Buttons are colored only after show().
         dialog.show();
         // color the negative and positive buttons
-        dialog.c(-2).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
-        dialog.c(-1).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
     }
 
     public LearnMoreClickListener(AboutActivity activity) {

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.b.c.j;
 
 import com.google.android.gms.ads.AdView;
 
@@ -17,7 +16,7 @@ import app.listeners.AboutEventListener;
 import app.listeners.HowToUseClickListener;
 import app.listeners.LearnMoreClickListener;
 
-public class AboutActivity extends j {
+public class AboutActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -32,10 +31,10 @@ public class AboutActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-         toolbar = (Toolbar) findViewById(R.id.toolBarID);
-         o().y(toolbar);
-         p().n(true);
-         p().m(true);
+         toolbar = findViewById(R.id.toolBarID);
+         getDelegate().setSupportActionBar(toolbar);
+         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
          howToText = findViewById(R.id.howToID);
 

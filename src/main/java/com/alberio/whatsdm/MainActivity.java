@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,13 +25,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import c.b.c.c_2;
-import c.b.c.j;
-import c.b.e.a.d_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
@@ -52,13 +52,13 @@ import app.ui.ToastLayout;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
 
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
     public NavigationView navigationView;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
 
     public CountryCodePicker countryCodePicker;
@@ -82,26 +82,26 @@ public class MainActivity extends j {
         navigationView = findViewById(R.id.navigationViewID);
 
 
-        o().y(toolbar);
-        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        getDelegate().setSupportActionBar(toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
         // register the toggle as a drawer listener
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.u.add(drawerToggle);
+        drawerLayout.mListeners.add(drawerToggle);
         // sync the toggle indicator with the state of the start drawer
-        View startDrawer = drawerToggle.b.d(8388611);
-        drawerToggle.e((startDrawer != null && drawerToggle.b.m(startDrawer)) ? 1.0f : 0.0f);
-        d_2 arrowDrawable = drawerToggle.c;
-        View startDrawerView = drawerToggle.b.d(8388611);
+        View startDrawer = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+        drawerToggle.setPosition((startDrawer != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawer)) ? 1.0f : 0.0f);
+        DrawerArrowDrawable arrowDrawable = drawerToggle.mSlider;
+        View startDrawerView = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // Uses the same test as the position above, so the description and the indicator agree.
-        int descriptionRes = (startDrawerView != null && drawerToggle.b.m(startDrawerView)) ? drawerToggle.e : drawerToggle.d;
-        // Setting f after the first warning means this toggle logs it at most once.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
+        int descriptionRes = (startDrawerView != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawerView)) ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
+        // Setting mWarnedForDisplayHomeAsUp after the first warning means this toggle logs it at most once.
+        if (!drawerToggle.mWarnedForDisplayHomeAsUp && !drawerToggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        drawerToggle.a.a(arrowDrawable, descriptionRes);
+        drawerToggle.mActivityImpl.setActionBarUpIndicator(arrowDrawable, descriptionRes);
 
 
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
@@ -206,16 +206,16 @@ public class MainActivity extends j {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.helpID) {
 
-            c.b.c.i.a dialog = new c.b.c.i.a(this);
-            dialog.b(R.string.dialogue_massage2);
-            AlertController.b_2 alert = dialog.a;
-            alert.d = "How to Use";
-            alert.g = "GOT IT";
-            alert.h = null;
-            c.b.c.i dialog1 = dialog.a();
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+            dialog.setMessage(R.string.dialogue_massage2);
+            AlertController.AlertParams alert = dialog.P;
+            alert.mTitle = "How to Use";
+            alert.mPositiveButtonText = "GOT IT";
+            alert.mPositiveButtonListener = null;
+            androidx.appcompat.app.AlertDialog dialog1 = dialog.create();
             dialog1.show();
-            dialog1.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.purple_700));
-            dialog1.c(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.purple_700));
+            dialog1.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.purple_700));
+            dialog1.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.purple_700));
 
         }
         return super.onOptionsItemSelected(item);

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.OpenMainRunnable;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ public class AboutTest {
         TextView aboutItem = (TextView) main.navigationView.getChildAt(0);
         assertEquals("About", aboutItem.getText().toString());
         aboutItem.performClick();
-        assertFalse(main.drawerLayout.m(main.navigationView));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
     }

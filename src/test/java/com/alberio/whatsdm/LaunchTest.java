@@ -40,7 +40,7 @@ public class LaunchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("Help", main.toolbar.getMenu().findItem(R.id.helpID).getTitle().toString());
         View drawer = main.navigationView;
-        assertFalse(main.drawerLayout.m(drawer));
+        assertFalse(main.drawerLayout.isDrawerOpen(drawer));
         ImageButton navigationButton = null;
         for (int index = 0; index < main.toolbar.getChildCount(); index++) {
             if (main.toolbar.getChildAt(index) instanceof ImageButton) {
@@ -48,10 +48,10 @@ public class LaunchTest {
             }
         }
         navigationButton.performClick();
-        assertTrue(main.drawerLayout.m(drawer));
+        assertTrue(main.drawerLayout.isDrawerOpen(drawer));
         assertEquals(main.getString(R.string.close), navigationButton.getContentDescription());
         navigationButton.performClick();
-        assertFalse(main.drawerLayout.m(drawer));
+        assertFalse(main.drawerLayout.isDrawerOpen(drawer));
 
         shadowOf(main).clickMenuItem(R.id.helpID);
         AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();

@@ -2,26 +2,26 @@
  * Stand-in for AppCompat's activity base (not served here): a platform Activity whose delegate
  * makes a toolbar the platform action bar.
  */
-package c.b.c;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class j extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public Delegate o() {
+    public Delegate getDelegate() {
         return new Delegate();
     }
 
-    public SupportActionBar p() {
+    public SupportActionBar getSupportActionBar() {
         return new SupportActionBar(getActionBar());
     }
 
     public class Delegate {
         /** Makes the toolbar this activity's action bar. */
-        public void y(Toolbar toolbar) {
+        public void setSupportActionBar(Toolbar toolbar) {
             setActionBar(toolbar);
         }
     }
@@ -34,12 +34,12 @@ public class j extends Activity {
         }
 
         /** Shows the up button. */
-        public void n(boolean showHomeAsUp) {
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
             actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
         }
 
         /** Shows the home part of the bar. */
-        public void m(boolean showHome) {
+        public void setDisplayShowHomeEnabled(boolean showHome) {
             actionBar.setDisplayShowHomeEnabled(showHome);
         }
     }
