@@ -30,6 +30,8 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -333,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
             // These indices are positions in the StyleIds.styleIds attribute array. Reordering that
             // array changes which value each index reads.
             toast.solidBackground = toast.styledAttributes.getBoolean(5, false);
-            toast.backgroundColor = toast.styledAttributes.getColor(0, c.i.c.a.a(toast.context, R.color.defaultBackgroundColor));
+            toast.backgroundColor = toast.styledAttributes.getColor(0, ContextCompat.getColor(toast.context, R.color.defaultBackgroundColor));
             toast.cornerRadius = (int) toast.styledAttributes.getDimension(1, toast.getResources().getDimension(R.dimen.default_corner_radius));
             if (toast.styledAttributes.hasValue(4)) {
                 toast.duration = toast.styledAttributes.getInt(4, 0);
@@ -351,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
         background.setStroke(toast.strokeWidth, toast.strokeColor);
         int backgroundColor = toast.backgroundColor;
         // A color of 0 falls back to defaultBackgroundColor.
-        background.setColor(backgroundColor == 0 ? c.i.c.a.a(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
+        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
         Resources resources;
         int alphaRes;
         // solidBackground picks the full-alpha or the default-alpha integer resource.
@@ -425,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 int fontRes = toast.font;
                 if (fontRes > 0) {
-                    toast.messageView.setTypeface(c.i.c.b.h.a(toast.context, fontRes));
+                    toast.messageView.setTypeface(ResourcesCompat.getFont(toast.context, fontRes));
                 }
             }
         } else {

@@ -1,12 +1,12 @@
 /* Stand-in for AndroidX's ResourcesCompat (not served here): reads a font resource. */
-package c.i.c.b;
+package androidx.core.content.res;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-public class h {
+public class ResourcesCompat {
 
-    public static Typeface a(Context context, int fontRes) {
+    public static Typeface getFont(Context context, int fontRes) {
         return context.getResources().getFont(fontRes);
     }
 }

@@ -1,11 +1,11 @@
 /* Stand-in for AndroidX's ContextCompat (not served here): reads a colour resource. */
-package c.i.c;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a {
+public class ContextCompat {
 
-    public static int a(Context context, int colorRes) {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }
