@@ -11,7 +11,7 @@ import com.alberio.whatsdm.R;
 /**
  * The About item closes the drawer and opens AboutActivity.
  */
-public final class NavigationListener implements NavigationView.a {
+public final class NavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class NavigationListener implements NavigationView.a {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.aboutID) {
             activity.drawerLayout.closeDrawer(activity.navigationView);
             activity.startActivity(new Intent(activity, AboutActivity.class));
