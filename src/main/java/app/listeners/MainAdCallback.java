@@ -1,26 +1,27 @@
 package app.listeners;
 
 import com.alberio.whatsdm.MainActivity;
-
-import d.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * s(), g() and m() each build a fresh, empty request and pass it to adView.a(). w() and x() do
- * nothing.
+ * onAdFailedToLoad(), g() and m() each build a fresh, empty request and pass it to
+ * adView.loadAd(). w() and x() do nothing.
  */
-public class MainAdCallback extends d.c.b.a.a.c_2 {
+public class MainAdCallback extends AdListener {
     public final MainActivity activity;
 
     @Override
-    public void s(l loadAdError) {
-        d.c.b.a.a.e_2 adRequest = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        this.activity.adView.a(adRequest);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        this.activity.adView.loadAd(adRequest);
     }
 
     @Override
     public void g() {
-        d.c.b.a.a.e_2 adRequest = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        this.activity.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        this.activity.adView.loadAd(adRequest);
     }
 
     @Override
@@ -31,8 +32,8 @@ public class MainAdCallback extends d.c.b.a.a.c_2 {
 
     @Override
     public void m() {
-        d.c.b.a.a.e_2 adRequest = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        this.activity.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        this.activity.adView.loadAd(adRequest);
     }
 
     public MainAdCallback(MainActivity activity) {

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alberio.whatsdm.MainActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,12 +20,12 @@ public final class ShareClickListener implements View.OnClickListener {
         String numberStr = mainActivity.mobileNumberInput.getText().toString().trim();
         String messageStr = mainActivity.messageInput.getText().toString().trim();
         if (!TextUtils.isEmpty(numberStr)) {
-            if (MainActivity.interstitialAd.a()) {
-                MainActivity.interstitialAd.e();
+            if (MainActivity.interstitialAd.isLoaded()) {
+                MainActivity.interstitialAd.show();
             }
-            d.c.b.a.a.k interstitial = MainActivity.interstitialAd;
-            d.c.b.a.a.e_2.a requestBuilder = new d.c.b.a.a.e_2.a();
-            interstitial.b(new d.c.b.a.a.e_2(requestBuilder));
+            InterstitialAd interstitial = MainActivity.interstitialAd;
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            interstitial.loadAd(new AdRequest(requestBuilder));
             // The number field is registered with the picker before getFullNumber() is read.
             mainActivity.countryCodePicker.setEditText_registeredCarrierNumber(mainActivity.mobileNumberInput);
             StringBuilder urlBuilder = new StringBuilder();

@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
-import d.c.b.a.a.c_2;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.l;
 import app.listeners.AboutEventListener;
 import app.listeners.HowToUseClickListener;
 import app.listeners.LearnMoreClickListener;
@@ -44,44 +45,44 @@ public class AboutActivity extends AppCompatActivity {
         howToText.setOnClickListener(new HowToUseClickListener(this));
         disclaimerText.setOnClickListener(new LearnMoreClickListener(this));
 
-        d.b.a.b_2.C(this, AboutEventListener.INSTANCE);
+        MobileAds.initialize(this, AboutEventListener.INSTANCE);
 
         adView = findViewById(R.id.adViewImageSetting);
         // The request comes from a builder with no options set. Each reload below builds one the
         // same way.
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
-        // s, g and m each send a new request to the same AdView, so the banner is requested again
-        // whenever any of them fires. x and w do nothing.
-        adView.setAdListener(new c_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
+        // onAdFailedToLoad, g and m each send a new request to the same AdView, so the banner is
+        // requested again whenever any of them fires. x and w do nothing.
+        adView.setAdListener(new AdListener() {
             @Override
             public void x() {
 
             }
 
             @Override
-            public void s(l loadAdError) {
-                e_2.a builder = new e_2.a();
-                e_2 adRequest = new e_2(builder);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
                 // Start loading the ad in the background.
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             @Override
             public void g() {
-                e_2.a builder = new e_2.a();
-                e_2 adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
                 // Start loading the ad in the background.
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             @Override
             public void m() {
-                e_2.a builder = new e_2.a();
-                e_2 adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
                 // Start loading the ad in the background.
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             @Override

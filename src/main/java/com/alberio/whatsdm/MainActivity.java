@@ -34,14 +34,15 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.k;
 import app.listeners.ClearClickListener;
 import app.listeners.MainAdCallback;
 import app.listeners.MainAdListener;
@@ -68,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
     public RadioButton whatsAppRadio, whatsAppBusinessRadio;
     public MaterialButton sendButton, resetButton, copyButton;
 
-    public static k interstitialAd;
+    public static InterstitialAd interstitialAd;
     public AdView adView;
 
 
@@ -120,15 +121,15 @@ public class MainActivity extends AppCompatActivity {
         navigationView.setItemIconTintList(null);
 
 
-        d.b.a.b_2.C(this, MainAdListener.INSTANCE);
+        MobileAds.initialize(this, MainAdListener.INSTANCE);
 
         // This field is static, so each onCreate replaces the shared interstitial that
         // openWhatsApp uses.
-        interstitialAd = new k(this);
-        // The ad unit id is set before the first load request is made with b.
-        interstitialAd.c(getString(R.string.admob_interstitial_ads_id));
-        e_2.a interstitialBuilder = new e_2.a();
-        interstitialAd.b(new e_2(interstitialBuilder));
+        interstitialAd = new InterstitialAd(this);
+        // The ad unit id is set before the first load request is made with loadAd.
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_ads_id));
+        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+        interstitialAd.loadAd(new AdRequest(interstitialBuilder));
 
 
         // setup app rating popup
@@ -189,9 +190,9 @@ public class MainActivity extends AppCompatActivity {
 
         // setup ads
         adView = findViewById(R.id.adViewImage);
-        e_2.a builder = new e_2.a();
-        e_2 adRequest =new e_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest =new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new MainAdCallback(this));
 
@@ -225,12 +226,12 @@ public class MainActivity extends AppCompatActivity {
 
     public final void openWhatsApp(String number, String message) {
 
-        // A new interstitial request is issued on every call, whether or not e ran.
-        if (interstitialAd.a()) {
-            interstitialAd.e();
+        // A new interstitial request is issued on every call, whether or not show ran.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
-        e_2.a interstitialBuilder = new e_2.a();
-        interstitialAd.b(new e_2(interstitialBuilder));
+        AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+        interstitialAd.loadAd(new AdRequest(interstitialBuilder));
 
         // The input field is registered before getFullNumber is read, so the number includes what
         // was typed. For example, country code 91 and input 9876543210 give phone=919876543210.

@@ -5,14 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import d.c.b.a.a.e_2;
 
 /** The banners on both screens and the interstitial on Send. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +21,8 @@ public class AdsTest {
     /** Each listener event that asks for it makes a new banner request. */
     private static void assertReloads(AdView banner) {
         assertNotNull(banner.request);
-        e_2 request = banner.request;
-        banner.listener.s(new d.c.b.a.a.l());
+        AdRequest request = banner.request;
+        banner.listener.onAdFailedToLoad(new LoadAdError());
         assertNotSame(request, banner.request);
         request = banner.request;
         banner.listener.g();
@@ -48,7 +48,7 @@ public class AdsTest {
         e.a.a.a.f = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(main.getString(R.string.admob_interstitial_ads_id), MainActivity.interstitialAd.unitId);
-        e_2 loaded = MainActivity.interstitialAd.loaded;
+        AdRequest loaded = MainActivity.interstitialAd.loaded;
         assertNotNull(loaded);
         main.mobileNumberInput.setText("2015550123");
         main.sendButton.performClick();

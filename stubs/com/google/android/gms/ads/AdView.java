@@ -10,12 +10,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import d.c.b.a.a.c_2;
-import d.c.b.a.a.e_2;
-
 public class AdView extends TextView {
-    public e_2 request;
-    public c_2 listener;
+    public AdRequest request;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,11 +22,11 @@ public class AdView extends TextView {
     }
 
     /** Takes a load request. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

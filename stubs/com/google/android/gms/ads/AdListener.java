@@ -1,10 +1,10 @@
 /* Stand-in for the ads service's listener base (not rebuilt): each event does nothing unless overridden. */
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
 
     /** The ad failed to load. */
-    public void s(l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     /** The ad was closed. */

@@ -2,34 +2,34 @@
  * Stand-in for the ads service's interstitial (not rebuilt): a load request counts as loaded at
  * once, and showing it uses it up. It reaches no network.
  */
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class k {
+public class InterstitialAd {
     public String unitId;
-    public e_2 loaded;
-    public e_2 shown;
+    public AdRequest loaded;
+    public AdRequest shown;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void c(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
     /** Loads an interstitial. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = request;
     }
 
     /** Says whether one is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded != null;
     }
 
     /** Shows the loaded one and uses it up. */
-    public void e() {
+    public void show() {
         shown = loaded;
         loaded = null;
     }

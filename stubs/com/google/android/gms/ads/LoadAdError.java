@@ -1,5 +1,5 @@
 /* Stand-in for the ads service's load error (not rebuilt). */
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
-public class l {
+public class LoadAdError {
 }
