@@ -43,6 +43,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksListener;
+import hotchemi.android.rate.RateItNowListener;
+import hotchemi.android.rate.RemindLaterListener;
 import app.listeners.ClearClickListener;
 import app.listeners.MainAdCallback;
 import app.listeners.MainAdListener;
@@ -133,27 +138,27 @@ public class MainActivity extends AppCompatActivity {
 
 
         // setup app rating popup
-        if (e.a.a.a.f == null) {
-            synchronized (e.a.a.a.class) {
-                if (e.a.a.a.f == null) {
-                    e.a.a.a.f = new e.a.a.a(this);
+        if (AppRate.singleton == null) {
+            synchronized (AppRate.class) {
+                if (AppRate.singleton == null) {
+                    AppRate.singleton = new AppRate(this);
                 }
             }
         }
-        e.a.a.a appRate = e.a.a.a.f;
-        // With d = 1, the launch-count test always passes, because the count was just incremented
-        // to at least 1.
-        appRate.c = 0;
-        appRate.d = 1;
-        appRate.e = 1;
+        AppRate appRate = AppRate.singleton;
+        // With launchTimes = 1, the launch-count test always passes, because the count was just
+        // incremented to at least 1.
+        appRate.installDate = 0;
+        appRate.launchTimes = 1;
+        appRate.remindInterval = 1;
         // The install date is written only while the key is absent (0), so the first launch stamps
         // it and later launches keep it.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", 0).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = appRate.a;
+        Context rateContext = appRate.context;
         // The stored count goes up by one on each onCreate. For example, a stored 4 is written
         // back as 5.
         int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
@@ -161,18 +166,18 @@ public class MainActivity extends AppCompatActivity {
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        e.a.a.a rateConditions = e.a.a.a.f;
+        AppRate rateConditions = AppRate.singleton;
         // The agree flag defaults to true, so the dialog is allowed until the key is written. The
         // count read here sees the apply() just above, because apply updates the in-memory values
         // at once.
-        if (rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateConditions.d
-                && e.a.a.a.a(rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateConditions.c)
-                && e.a.a.a.a(rateConditions.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateConditions.e)) {
-            e.a.a.a rateDialog = e.a.a.a.f;
+        if (rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
+                && rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateConditions.launchTimes
+                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateConditions.installDate)
+                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateConditions.remindInterval)) {
+            AppRate rateDialog = AppRate.singleton;
             // Skip showing a dialog for an activity that is already finishing.
             if (!isFinishing()) {
-                e.a.a.e_2 dialogOptions = rateDialog.b;
+                DialogOptions dialogOptions = rateDialog.options;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
                         (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
@@ -180,9 +185,9 @@ public class MainActivity extends AppCompatActivity {
                 rateBuilder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so the user has to press one of the three buttons.
                 rateBuilder.setCancelable(false);
-                rateBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new e.a.a.b_2(dialogOptions, this, null));
-                rateBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new e.a.a.c_2(this, null));
-                rateBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new e.a.a.d_2(this, null));
+                rateBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateItNowListener(dialogOptions, this, null));
+                rateBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RemindLaterListener(this, null));
+                rateBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new NoThanksListener(this, null));
                 rateBuilder.create().show();
             }
         }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,7 @@ public class AboutTest {
 
     @Test
     public void drawerAboutItemOpensAboutScreen() {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.drawerLayout.openDrawer(main.navigationView);
         TextView aboutItem = (TextView) main.navigationView.getChildAt(0);

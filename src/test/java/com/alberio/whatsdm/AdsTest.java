@@ -9,6 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +40,14 @@ public class AdsTest {
 
     @Test
     public void bannersLoadAndReloadOnBothScreens() {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         assertReloads(Robolectric.buildActivity(MainActivity.class).setup().get().adView);
         assertReloads(Robolectric.buildActivity(AboutActivity.class).setup().get().adView);
     }
 
     @Test
     public void sendShowsLoadedInterstitialAndRequestsNext() {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(main.getString(R.string.admob_interstitial_ads_id), MainActivity.interstitialAd.unitId);
         AdRequest loaded = MainActivity.interstitialAd.loaded;

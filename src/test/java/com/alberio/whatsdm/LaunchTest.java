@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ public class LaunchTest {
 
     @Test
     public void splashOpensMainScreenWithDrawerAndHelp() throws Exception {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ public class MainScreenTest {
 
     @Before
     public void start() {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.mobileNumberInput.setText("2015550123");
         main.messageInput.setText("hi there");

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ public class RateDialogTest {
 
     @Test
     public void rateDialogFollowsTheUsersChoice() {
-        e.a.a.a.f = null;
+        AppRate.singleton = null;
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0);
 
         AlertDialog first = launch();

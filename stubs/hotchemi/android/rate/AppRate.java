@@ -2,33 +2,33 @@
  * Stand-in for the rate-this-app library (not served here): its settings, read by the app from the
  * preference file android_rate_pref_file.
  */
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 
 import java.util.Date;
 
-public class a {
+public class AppRate {
     /** The preference file that the app and the buttons share. */
     static final String PREF_FILE = "android_rate_pref_file";
 
-    public static volatile a f;
+    public static volatile AppRate singleton;
 
-    public final Context a;
-    public final e_2 b = new e_2();
+    public final Context context;
+    public final DialogOptions options = new DialogOptions();
     /** Days after install before the dialog shows. */
-    public int c;
+    public int installDate;
     /** Launches before the dialog shows. */
-    public int d;
+    public int launchTimes;
     /** Days to wait after "later". */
-    public int e;
+    public int remindInterval;
 
-    public a(Context context) {
-        a = context.getApplicationContext();
+    public AppRate(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     /** Says whether that many days have passed since the date. */
-    public static boolean a(long date, int days) {
+    public static boolean isOverDate(long date, int days) {
         return new Date().getTime() - date >= days * 24L * 60 * 60 * 1000;
     }
 }

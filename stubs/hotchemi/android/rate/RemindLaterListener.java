@@ -1,20 +1,20 @@
 /* Stand-in for the rate-this-app library's "later" button: the dialog waits out the remind interval. */
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 import java.util.Date;
 
-public class c_2 implements DialogInterface.OnClickListener {
+public class RemindLaterListener implements DialogInterface.OnClickListener {
     private final Context context;
 
-    public c_2(Context context, DialogInterface.OnClickListener listener) {
+    public RemindLaterListener(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.getSharedPreferences(a.PREF_FILE, 0).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
+        context.getSharedPreferences(AppRate.PREF_FILE, 0).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
     }
 }

@@ -2,16 +2,16 @@
  * Stand-in for the rate-this-app library's "rate now" button: opens this app's store page and,
  * like "no thanks", stops the dialog.
  */
-package e.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 extends d_2 {
+public class RateItNowListener extends NoThanksListener {
 
-    public b_2(e_2 options, Context context, DialogInterface.OnClickListener listener) {
+    public RateItNowListener(DialogOptions options, Context context, DialogInterface.OnClickListener listener) {
         super(context, listener);
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in for the rate-this-app library's dialog options (not served here): the app sets none. */
-package e.a.a;
+package hotchemi.android.rate;
 
-public class e_2 {
+public class DialogOptions {
 }
