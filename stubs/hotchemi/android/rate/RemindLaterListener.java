@@ -15,6 +15,6 @@ public class RemindLaterListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.getSharedPreferences(AppRate.PREF_FILE, 0).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
+        context.getSharedPreferences(AppRate.PREF_FILE, Context.MODE_PRIVATE).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
     }
 }

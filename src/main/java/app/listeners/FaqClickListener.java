@@ -17,7 +17,7 @@ public final class FaqClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int i) {
         AboutActivity aboutActivity = this.activity;
         Activity host = aboutActivity;
-        host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://faq.whatsapp.com/general/chats/how-to-use-click-to-chat")));
+        host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://faq.whatsapp.com/general/chats/how-to-use-click-to-chat")));
     }
 
     public FaqClickListener(AboutActivity activity) {

@@ -36,8 +36,8 @@ public final class ShareClickListener implements View.OnClickListener {
             String url = urlBuilder.append(Uri.encode(messageStr)).toString();
             // The link is shared as plain text through a chooser.
             Intent share = new Intent();
-            share.setAction("android.intent.action.SEND");
-            share.putExtra("android.intent.extra.TEXT", url);
+            share.setAction(Intent.ACTION_SEND);
+            share.putExtra(Intent.EXTRA_TEXT, url);
             share.setType("text/plain");
             mainActivity.startActivity(Intent.createChooser(share, "Share via"));
         } else {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import com.alberio.whatsdm.R;
+
 /**
  * Twelve values in ascending order, not consecutive.
  */
 public final class StyleIds {
-    public static final int[] styleIds = {2130903270, 2130903322, 2130903491, 2130903493, 2130903607, 2130903796, 2130903819,
-            2130903820, 2130903889, 2130903890, 2130903894, 2130903898};
+    public static final int[] styleIds = {R.attr.toastBackgroundColor, R.attr.toastCornerRadius, R.attr.toastIconStart,
+            R.attr.toastIconEnd, R.attr.toastLength, R.attr.toastSolidBackground, R.attr.toastStrokeColor,
+            R.attr.toastStrokeWidth, R.attr.toastTextBold, R.attr.toastTextColor, R.attr.toastFont, R.attr.toastTextSize};
 }

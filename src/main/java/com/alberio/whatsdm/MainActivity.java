@@ -8,12 +8,14 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -153,16 +155,16 @@ public class MainActivity extends AppCompatActivity {
         appRate.remindInterval = 1;
         // The install date is written only while the key is absent (0), so the first launch stamps
         // it and later launches keep it.
-        if (appRate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         Context rateContext = appRate.context;
         // The stored count goes up by one on each onCreate. For example, a stored 4 is written
         // back as 5.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
@@ -170,17 +172,17 @@ public class MainActivity extends AppCompatActivity {
         // The agree flag defaults to true, so the dialog is allowed until the key is written. The
         // count read here sees the apply() just above, because apply updates the in-memory values
         // at once.
-        if (rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateConditions.launchTimes
-                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rateConditions.installDate)
-                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rateConditions.remindInterval)) {
+        if (rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rateConditions.launchTimes
+                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L), rateConditions.installDate)
+                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), rateConditions.remindInterval)) {
             AppRate rateDialog = AppRate.singleton;
             // Skip showing a dialog for an activity that is already finishing.
             if (!isFinishing()) {
                 DialogOptions dialogOptions = rateDialog.options;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
-                        (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                        (sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 rateBuilder.setMessage(getString(R.string.rate_dialog_message));
                 rateBuilder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so the user has to press one of the three buttons.
@@ -348,14 +350,14 @@ public class MainActivity extends AppCompatActivity {
             }
             // The stroke is read only on API 21+ and only when both width and color are present.
             // Otherwise strokeWidth and strokeColor keep their values.
-            if (Build.VERSION.SDK_INT >= 21 && toast.styledAttributes.hasValue(6) && toast.styledAttributes.hasValue(7)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && toast.styledAttributes.hasValue(6) && toast.styledAttributes.hasValue(7)) {
                 toast.strokeWidth = (int) toast.styledAttributes.getDimension(7, 0.0F);
                 toast.strokeColor = toast.styledAttributes.getColor(6, 0);
             }
         }
         GradientDrawable background = (GradientDrawable) toast.container.getBackground();
         int cornerRadius = toast.cornerRadius;
-        background.setCornerRadius(cornerRadius != -1 ? (float) cornerRadius : R.dimen.default_corner_radius);
+        background.setCornerRadius(cornerRadius != -1 ? cornerRadius : R.dimen.default_corner_radius);
         background.setStroke(toast.strokeWidth, toast.strokeColor);
         int backgroundColor = toast.backgroundColor;
         // A color of 0 falls back to defaultBackgroundColor.
@@ -397,8 +399,8 @@ public class MainActivity extends AppCompatActivity {
 
         // text
         if (toast.style != 0) {
-            // A default of -1 is opaque white. A text color of 0 leaves the TextView's own color.
-            toast.textColor = toast.styledAttributes.getColor(9, -1);
+            // The default is white. A text color of 0 leaves the TextView's own color.
+            toast.textColor = toast.styledAttributes.getColor(9, Color.WHITE);
             toast.bold = toast.styledAttributes.getBoolean(8, false);
             toast.textSize = toast.styledAttributes.getDimension(11, 0.0F);
             toast.textSizeFromStyle = toast.textSize > 0.0F;
@@ -417,9 +419,9 @@ public class MainActivity extends AppCompatActivity {
         }
         float textSize = toast.textSize;
         if (textSize > 0.0F) {
-            // getDimension already returns pixels, so unit 0 (COMPLEX_UNIT_PX) avoids scaling
-            // again. Unit 2 is SP.
-            toast.messageView.setTextSize(toast.textSizeFromStyle ? 0 : 2, textSize);
+            // getDimension already returns pixels, so a size from the style is set in pixels to
+            // avoid scaling it again.
+            toast.messageView.setTextSize(toast.textSizeFromStyle ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, textSize);
         }
         boolean bold = toast.bold;
         // Bold with no asset font gives bold default_font. Not bold uses the asset font, else the
@@ -447,8 +449,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         toast.toast = new Toast(toast.context);
-        // Only duration == 1 gives LENGTH_LONG. Any other value gives LENGTH_SHORT.
-        toast.toast.setDuration(toast.duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        // Any duration other than LENGTH_LONG gives LENGTH_SHORT.
+        toast.toast.setDuration(toast.duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.toast.setView(toast.container);
         toast.toast.show();
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -41,7 +42,7 @@ public class RateDialogTest {
     @Test
     public void rateDialogFollowsTheUsersChoice() {
         AppRate.singleton = null;
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
 
         AlertDialog first = launch();
         assertEquals(main.getString(R.string.rate_dialog_title), shadowOf(first).getTitle());
