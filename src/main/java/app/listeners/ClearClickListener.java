@@ -11,10 +11,9 @@ public final class ClearClickListener implements View.OnClickListener {
      * Clears both fields, then puts focus back on the number field.
      */
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.mobileNumberInput.setText("");
-        mainActivity.messageInput.setText("");
-        mainActivity.mobileNumberInput.requestFocus();
+        activity.mobileNumberInput.setText("");
+        activity.messageInput.setText("");
+        activity.mobileNumberInput.requestFocus();
     }
 
     public ClearClickListener(MainActivity activity) {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,9 +14,7 @@ public final class FaqClickListener implements DialogInterface.OnClickListener {
     public final AboutActivity activity;
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AboutActivity aboutActivity = this.activity;
-        Activity host = aboutActivity;
-        host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://faq.whatsapp.com/general/chats/how-to-use-click-to-chat")));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://faq.whatsapp.com/general/chats/how-to-use-click-to-chat")));
     }
 
     public FaqClickListener(AboutActivity activity) {

@@ -16,8 +16,7 @@ public final class HowToUseClickListener implements View.OnClickListener {
      * Shows the usage dialog with the message resource and a "GOT IT" button that has no listener.
      */
     public final void onClick(View v) {
-        AboutActivity aboutActivity = this.activity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(aboutActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(R.string.dialogue_massage2);
         AlertController.AlertParams params = builder.P;
         params.mTitle = "How to Use";
@@ -27,8 +26,8 @@ public final class HowToUseClickListener implements View.OnClickListener {
         // Keep show() before the button lookups below; both buttons get the same color.
         dialog.show();
         // color the negative and positive buttons
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.purple_700));
     }
 
     public HowToUseClickListener(AboutActivity activity) {

@@ -17,12 +17,11 @@ public final class LearnMoreClickListener implements View.OnClickListener {
      * FaqClickListener; "GOT IT" has no listener.
      */
     public final void onClick(View v) {
-        AboutActivity aboutActivity = this.activity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(aboutActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(R.string.dialog_message);
         AlertController.AlertParams params = builder.P;
         params.mTitle = params.mContext.getText(R.string.dialog_title);
-        FaqClickListener learnMoreListener = new FaqClickListener(aboutActivity);
+        FaqClickListener learnMoreListener = new FaqClickListener(activity);
         params.mNegativeButtonText = "LEARN MORE";
         params.mNegativeButtonListener = learnMoreListener;
         params.mPositiveButtonText = "GOT IT";
@@ -31,8 +30,8 @@ public final class LearnMoreClickListener implements View.OnClickListener {
         // Buttons are colored only after show().
         dialog.show();
         // color the negative and positive buttons
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(aboutActivity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.purple_700));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.purple_700));
     }
 
     public LearnMoreClickListener(AboutActivity activity) {

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.alberio.whatsdm.MainActivity;
 
-import java.net.MalformedURLException;
-
 public final class NumberSubmitClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
@@ -15,23 +13,14 @@ public final class NumberSubmitClickListener implements View.OnClickListener {
      * field shows an error, takes focus, and nothing opens.
      */
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        String mobileNumber = mainActivity.mobileNumberInput.getText().toString().trim();
-        String message = mainActivity.messageInput.getText().toString().trim();
+        String mobileNumber = activity.mobileNumberInput.getText().toString().trim();
+        String message = activity.messageInput.getText().toString().trim();
         if (!TextUtils.isEmpty(mobileNumber)) {
-            try {
-                // keeps the MalformedURLException catch valid
-                if (false) {
-                    throw (MalformedURLException) null;
-                }
-                // openWhatsApp encodes the message once, so "hi there" arrives as typed.
-                mainActivity.openWhatsApp(mobileNumber, message);
-            } catch (MalformedURLException exception) {
-                exception.printStackTrace();
-            }
+            // openWhatsApp encodes the message once, so "hi there" arrives as typed.
+            activity.openWhatsApp(mobileNumber, message);
         } else {
-            mainActivity.mobileNumberInput.setError("Please Enter Mobile Number");
-            mainActivity.mobileNumberInput.requestFocus();
+            activity.mobileNumberInput.setError("Please Enter Mobile Number");
+            activity.mobileNumberInput.requestFocus();
         }
 
     }

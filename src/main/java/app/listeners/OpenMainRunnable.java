@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.alberio.whatsdm.MainActivity;
@@ -13,9 +12,8 @@ public final class OpenMainRunnable implements Runnable {
      * Finishing the splash screen keeps Back from returning to it.
      */
     public final void run() {
-        Activity host = this.activity;
-        host.startActivity(new Intent(host, MainActivity.class));
-        host.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 
     public OpenMainRunnable(SplashActivity activity) {

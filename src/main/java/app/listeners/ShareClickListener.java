@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.alberio.whatsdm.MainActivity;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,21 +15,19 @@ public final class ShareClickListener implements View.OnClickListener {
      * An empty or blank number shows an error on the field and shares nothing.
      */
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        String numberStr = mainActivity.mobileNumberInput.getText().toString().trim();
-        String messageStr = mainActivity.messageInput.getText().toString().trim();
+        String numberStr = activity.mobileNumberInput.getText().toString().trim();
+        String messageStr = activity.messageInput.getText().toString().trim();
         if (!TextUtils.isEmpty(numberStr)) {
             if (MainActivity.interstitialAd.isLoaded()) {
                 MainActivity.interstitialAd.show();
             }
-            InterstitialAd interstitial = MainActivity.interstitialAd;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            interstitial.loadAd(new AdRequest(requestBuilder));
+            MainActivity.interstitialAd.loadAd(new AdRequest(requestBuilder));
             // The number field is registered with the picker before getFullNumber() is read.
-            mainActivity.countryCodePicker.setEditText_registeredCarrierNumber(mainActivity.mobileNumberInput);
+            activity.countryCodePicker.setEditText_registeredCarrierNumber(activity.mobileNumberInput);
             StringBuilder urlBuilder = new StringBuilder();
             urlBuilder.append("https://api.whatsapp.com/send?phone=");
-            urlBuilder.append(mainActivity.countryCodePicker.getFullNumber());
+            urlBuilder.append(activity.countryCodePicker.getFullNumber());
             urlBuilder.append("&text=");
             // Uri.encode turns a space into "%20", so "hi there" becomes "hi%20there".
             String url = urlBuilder.append(Uri.encode(messageStr)).toString();
@@ -39,10 +36,10 @@ public final class ShareClickListener implements View.OnClickListener {
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, url);
             share.setType("text/plain");
-            mainActivity.startActivity(Intent.createChooser(share, "Share via"));
+            activity.startActivity(Intent.createChooser(share, "Share via"));
         } else {
-            mainActivity.mobileNumberInput.setError("Please Enter Mobile Number");
-            mainActivity.mobileNumberInput.requestFocus();
+            activity.mobileNumberInput.setError("Please Enter Mobile Number");
+            activity.mobileNumberInput.requestFocus();
         }
 
     }

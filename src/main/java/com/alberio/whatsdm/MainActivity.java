@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -20,17 +19,13 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -102,7 +97,6 @@ public class MainActivity extends AppCompatActivity {
         // sync the toggle indicator with the state of the start drawer
         View startDrawer = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         drawerToggle.setPosition((startDrawer != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawer)) ? 1.0f : 0.0f);
-        DrawerArrowDrawable arrowDrawable = drawerToggle.mSlider;
         View startDrawerView = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // Uses the same test as the position above, so the description and the indicator agree.
         int descriptionRes = (startDrawerView != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawerView)) ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
@@ -111,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        drawerToggle.mActivityImpl.setActionBarUpIndicator(arrowDrawable, descriptionRes);
+        drawerToggle.mActivityImpl.setActionBarUpIndicator(drawerToggle.mSlider, descriptionRes);
 
 
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
@@ -160,26 +154,23 @@ public class MainActivity extends AppCompatActivity {
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = appRate.context;
         // The stored count goes up by one on each onCreate. For example, a stored 4 is written
         // back as 5.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
+        int launchTimes = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        AppRate rateConditions = AppRate.singleton;
         // The agree flag defaults to true, so the dialog is allowed until the key is written. The
         // count read here sees the apply() just above, because apply updates the in-memory values
         // at once.
-        if (rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rateConditions.launchTimes
-                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L), rateConditions.installDate)
-                && AppRate.isOverDate(rateConditions.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), rateConditions.remindInterval)) {
-            AppRate rateDialog = AppRate.singleton;
+        if (appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= appRate.launchTimes
+                && AppRate.isOverDate(appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L), appRate.installDate)
+                && AppRate.isOverDate(appRate.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), appRate.remindInterval)) {
             // Skip showing a dialog for an activity that is already finishing.
             if (!isFinishing()) {
-                DialogOptions dialogOptions = rateDialog.options;
+                DialogOptions dialogOptions = appRate.options;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
                         (sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
@@ -328,10 +319,10 @@ public class MainActivity extends AppCompatActivity {
         // build the toast from the customToast style attributes
         ToastLayout toast = new ToastLayout(MainActivity.this, message, 0, R.style.customToast);
         View layout = RelativeLayout.inflate(toast.getContext(), R.layout.styleable_layout, null);
-        toast.container = (LinearLayout) layout.findViewById(R.id.root);
-        toast.messageView = (TextView) layout.findViewById(R.id.textview);
-        toast.leftIconView = (ImageView) layout.findViewById(R.id.icon_left);
-        toast.rightIconView = (ImageView) layout.findViewById(R.id.icon_right);
+        toast.container = layout.findViewById(R.id.root);
+        toast.messageView = layout.findViewById(R.id.textview);
+        toast.leftIconView = layout.findViewById(R.id.icon_left);
+        toast.rightIconView = layout.findViewById(R.id.icon_right);
         // The styled attributes are read only for a positive style id. The later reads expect
         // styledAttributes to be set.
         if (toast.style > 0) {
@@ -356,12 +347,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         GradientDrawable background = (GradientDrawable) toast.container.getBackground();
-        int cornerRadius = toast.cornerRadius;
-        background.setCornerRadius(cornerRadius != -1 ? cornerRadius : R.dimen.default_corner_radius);
+        background.setCornerRadius(toast.cornerRadius != -1 ? toast.cornerRadius : R.dimen.default_corner_radius);
         background.setStroke(toast.strokeWidth, toast.strokeColor);
-        int backgroundColor = toast.backgroundColor;
         // A color of 0 falls back to defaultBackgroundColor.
-        background.setColor(backgroundColor == 0 ? ContextCompat.getColor(toast.context, R.color.defaultBackgroundColor) : backgroundColor);
+        background.setColor(toast.backgroundColor == 0 ? ContextCompat.getColor(toast.context, R.color.defaultBackgroundColor) : toast.backgroundColor);
         Resources resources;
         int alphaRes;
         // solidBackground picks the full-alpha or the default-alpha integer resource.
@@ -386,14 +375,12 @@ public class MainActivity extends AppCompatActivity {
             int verticalPadding = (int) toast.getResources().getDimension(R.dimen.toast_vertical_padding);
             toast.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
-        int leftIcon = toast.leftIconResource;
-        if (leftIcon > 0) {
-            toast.leftIconView.setBackgroundResource(leftIcon);
+        if (toast.leftIconResource > 0) {
+            toast.leftIconView.setBackgroundResource(toast.leftIconResource);
             toast.leftIconView.setVisibility(View.VISIBLE);
         }
-        int rightIcon = toast.rightIconResource;
-        if (rightIcon > 0) {
-            toast.rightIconView.setBackgroundResource(rightIcon);
+        if (toast.rightIconResource > 0) {
+            toast.rightIconView.setBackgroundResource(toast.rightIconResource);
             toast.rightIconView.setVisibility(View.VISIBLE);
         }
 
@@ -413,29 +400,24 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         toast.messageView.setText(toast.message);
-        int textColor = toast.textColor;
-        if (textColor != 0) {
-            toast.messageView.setTextColor(textColor);
+        if (toast.textColor != 0) {
+            toast.messageView.setTextColor(toast.textColor);
         }
-        float textSize = toast.textSize;
-        if (textSize > 0.0F) {
+        if (toast.textSize > 0.0F) {
             // getDimension already returns pixels, so a size from the style is set in pixels to
             // avoid scaling it again.
-            toast.messageView.setTextSize(toast.textSizeFromStyle ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, textSize);
+            toast.messageView.setTextSize(toast.textSizeFromStyle ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, toast.textSize);
         }
-        boolean bold = toast.bold;
         // Bold with no asset font gives bold default_font. Not bold uses the asset font, else the
         // font resource. Bold with an asset font gives a bold form of that font.
-        if (bold && toast.messageFont == null) {
+        if (toast.bold && toast.messageFont == null) {
             toast.messageView.setTypeface(Typeface.create(toast.context.getString(R.string.default_font), Typeface.BOLD));
-        } else if (!bold) {
-            Typeface typeface = toast.messageFont;
-            if (typeface != null) {
-                toast.messageView.setTypeface(typeface);
+        } else if (!toast.bold) {
+            if (toast.messageFont != null) {
+                toast.messageView.setTypeface(toast.messageFont);
             } else {
-                int fontRes = toast.font;
-                if (fontRes > 0) {
-                    toast.messageView.setTypeface(ResourcesCompat.getFont(toast.context, fontRes));
+                if (toast.font > 0) {
+                    toast.messageView.setTypeface(ResourcesCompat.getFont(toast.context, toast.font));
                 }
             }
         } else {
@@ -443,9 +425,8 @@ public class MainActivity extends AppCompatActivity {
         }
         // Recycled after the last read of styledAttributes. Any read of it after this point would
         // use a recycled array.
-        TypedArray styleAttributes = toast.styledAttributes;
-        if (styleAttributes != null) {
-            styleAttributes.recycle();
+        if (toast.styledAttributes != null) {
+            toast.styledAttributes.recycle();
         }
 
         toast.toast = new Toast(toast.context);
