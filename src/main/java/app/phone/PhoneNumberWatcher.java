@@ -163,7 +163,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         String formattedNumber = "";
 
         // Only non-separator characters reach the formatter, in order. The string from the last
-        // j() call is the one kept.
+        // inputDigit() call is the one kept.
         for(int digitCount = number.length(), charPosition = 0; charPosition < digitCount; ++charPosition) {
             char lastChar = number.charAt(charPosition);
             if (PhoneNumberUtils.isNonSeparator(lastChar)) {

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
     public CountryCodePicker countryCodePicker;
     public TextInputEditText mobileNumberInput, messageInput;
     public RadioButton whatsAppRadio, whatsAppBusinessRadio;
-    public MaterialButton sendButton, resetButton, copyButton;
+    public MaterialButton sendButton, resetButton, shareButton;
 
     public static InterstitialAd interstitialAd;
     public AdView adView;
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
         whatsAppBusinessRadio = findViewById(R.id.whatsAppBusinessID);
         sendButton = findViewById(R.id.sentButtonID);
         resetButton = findViewById(R.id.resetButtonID);
-        copyButton = findViewById(R.id.copyID);
+        shareButton = findViewById(R.id.copyID);
 
         navigationView.setItemIconTintList(null);
 
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
 
         sendButton.setOnClickListener(new NumberSubmitClickListener(this));
         resetButton.setOnClickListener(new ClearClickListener(this));
-        copyButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.setOnClickListener(new ShareClickListener(this));
 
 
     }

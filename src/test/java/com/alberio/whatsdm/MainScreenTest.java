@@ -74,7 +74,7 @@ public class MainScreenTest {
 
     @Test
     public void shareSendsLinkThroughChooser() {
-        main.copyButton.performClick();
+        main.shareButton.performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -87,7 +87,7 @@ public class MainScreenTest {
     public void blankNumberShowsErrorAndOpensNothing() {
         main.mobileNumberInput.setText("   ");
         main.sendButton.performClick();
-        main.copyButton.performClick();
+        main.shareButton.performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("Please Enter Mobile Number", main.mobileNumberInput.getError().toString());
     }
