@@ -100,7 +100,8 @@ public class MainActivity extends AppCompatActivity {
         View startDrawerView = drawerToggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // Uses the same test as the position above, so the description and the indicator agree.
         int descriptionRes = (startDrawerView != null && drawerToggle.mDrawerLayout.isDrawerOpen(startDrawerView)) ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
-        // Setting mWarnedForDisplayHomeAsUp after the first warning means this toggle logs it at most once.
+        // Setting mWarnedForDisplayHomeAsUp after the first warning means this toggle logs it at
+        // most once.
         if (!drawerToggle.mWarnedForDisplayHomeAsUp && !drawerToggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.mWarnedForDisplayHomeAsUp = true;
